@@ -1,0 +1,7 @@
+package com.briroza.app.ui;
+
+/**
+ * Marker interface that bounds the view type an AbsPresenter can hold.
+ */
+public interface View {
+}

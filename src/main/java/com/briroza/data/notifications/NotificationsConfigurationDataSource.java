@@ -1,0 +1,13 @@
+package com.briroza.data.notifications;
+
+import java.util.Map;
+
+/**
+ * Stores notification on/off switches under string ids.
+ */
+public interface NotificationsConfigurationDataSource {
+
+    Map<String, Boolean> getNotificatiosConfiguration();
+
+    boolean setNotificationConfiguration(String id, boolean value);
+}

@@ -1,0 +1,37 @@
+package com.briroza.data.wink;
+
+import com.briroza.domain.model.GrlEntity;
+import com.briroza.domain.model.Wink;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Passes each call straight to the bound WinkDataSource without caching, so every call reaches
+ * that source.
+ */
+public class WinksGatewayImpl implements WinksGateway {
+
+    private final WinkDataSource winkDataSource;
+
+    @Inject
+    public WinksGatewayImpl(WinkDataSource winkDataSource) {
+
+        this.winkDataSource = winkDataSource;
+    }
+
+    @Override
+    public GrlEntity<Wink> doWink(long wink) {
+        GrlEntity<Wink> request = winkDataSource.doWink(wink);
+
+        return request;
+    }
+
+    @Override
+    public GrlEntity<List<Wink>> getWinks() {
+        GrlEntity<List<Wink>> request = winkDataSource.getWinks();
+
+        return request;
+    }
+}
