@@ -1,0 +1,47 @@
+package com.briroza.data.filter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.briroza.domain.model.Filters;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SharedPreferencesFiltersDataSourceTest {
+
+    private final SharedPreferences preferences = RuntimeEnvironment.getApplication()
+            .getSharedPreferences("filters", Context.MODE_PRIVATE);
+
+    @Test
+    public void nothingSavedGivesTheWholeRange() {
+        Filters filters = new SharedPreferencesFiltersDataSource(preferences).getFilters();
+
+        assertTrue(filters.isMinAge());
+        assertTrue(filters.isMaxAge());
+        assertEquals(1000, filters.maxDistance);
+        assertFalse(filters.online || filters.newUsers || filters.cover);
+    }
+
+    @Test
+    public void savedFiltersAreReadBack() {
+        new SharedPreferencesFiltersDataSource(preferences).saveFilters(new Filters.Builder()
+                .minAge(25).maxAge(40).maxDistance(50).online(true).newUsers(true).cover(false).build());
+
+        Filters filters = new SharedPreferencesFiltersDataSource(preferences).getFilters();
+
+        assertEquals(25, filters.minAge);
+        assertEquals(40, filters.maxAge);
+        assertEquals(50, filters.maxDistance);
+        assertTrue(filters.online);
+        assertTrue(filters.newUsers);
+        assertFalse(filters.cover);
+    }
+}
