@@ -594,7 +594,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // the Realm configuration is injected into it.
     this.grlApplicationMembersInjector =
         GrlApplication_MembersInjector.create(
-            MembersInjectors.<GrlApplication>noOp(), provideRealmConfigurationProvider);
+            MembersInjectors.noOp(), provideRealmConfigurationProvider);
     // Module-provided executors. They have no dependencies, so their position in this method only
     // needs to precede their accessors.
     this.provideMainThreadExecutorProvider =

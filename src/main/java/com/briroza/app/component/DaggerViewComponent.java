@@ -666,7 +666,7 @@ public final class DaggerViewComponent implements ViewComponent {
       }
     };
     this.inboxFragmentMembersInjector = InboxFragment_MembersInjector.create(
-        MembersInjectors.<InboxFragment>noOp(),
+        MembersInjectors.noOp(),
         provideInboxPresenterProvider,
         navigatorProvider,
         imageLoaderProvider,
@@ -739,7 +739,7 @@ public final class DaggerViewComponent implements ViewComponent {
     // MainActivity and ChatActivity share openAppFromMessageNotificationTrackerProvider.
     // ProfileActivity uses the wink-notification tracker instead.
     this.mainActivityMembersInjector = MainActivity_MembersInjector.create(
-        MembersInjectors.<MainActivity>noOp(),
+        MembersInjectors.noOp(),
         navigatorProvider,
         provideMainPresenterProvider,
         sharedPreferencesProvider,
@@ -785,7 +785,7 @@ public final class DaggerViewComponent implements ViewComponent {
         PresenterModule_ProvideAccountPresenterFactory.create(
             builder.presenterModule, accountPresenterImplProvider);
     this.accountFragmentMembersInjector = AccountFragment_MembersInjector.create(
-        MembersInjectors.<AccountFragment>noOp(),
+        MembersInjectors.noOp(),
         imageLoaderProvider,
         navigatorProvider,
         provideAccountPresenterProvider,
@@ -880,7 +880,7 @@ public final class DaggerViewComponent implements ViewComponent {
         PresenterModule_ProvideEditProfilePresenterFactory.create(
             builder.presenterModule, editProfilePresenterImplProvider);
     this.editProfileActivityMembersInjector = EditProfileActivity_MembersInjector.create(
-        MembersInjectors.<EditProfileActivity>noOp(),
+        MembersInjectors.noOp(),
         provideEditProfilePresenterProvider,
         firebaseAnalyticsProvider);
     this.filtersGatewayProvider = new Factory<FiltersGateway>() {
@@ -934,7 +934,7 @@ public final class DaggerViewComponent implements ViewComponent {
     this.applyFiltersTrackerProvider = ApplyFiltersTracker_Factory.create(
         mixpanelAPIProvider, answersProvider, firebaseAnalyticsProvider);
     this.filtersFragmentMembersInjector = FiltersFragment_MembersInjector.create(
-        MembersInjectors.<FiltersFragment>noOp(),
+        MembersInjectors.noOp(),
         filtersPresenterProvider,
         applyFiltersTrackerProvider);
     this.sendMessageInteractorImplProvider = SendMessageInteractorImpl_Factory.create(
@@ -953,7 +953,7 @@ public final class DaggerViewComponent implements ViewComponent {
         provideGetLoggedIdInteractorProvider,
         provideChatViewProvider);
     this.chatActivityMembersInjector = ChatActivity_MembersInjector.create(
-        MembersInjectors.<ChatActivity>noOp(),
+        MembersInjectors.noOp(),
         chatPresenterProvider,
         databaseReferenceProvider,
         sharedPreferencesProvider,
@@ -1011,7 +1011,7 @@ public final class DaggerViewComponent implements ViewComponent {
         OpenAppFromWinkNotificationTracker_Factory.create(
             mixpanelAPIProvider, answersProvider, firebaseAnalyticsProvider);
     this.profileActivityMembersInjector = ProfileActivity_MembersInjector.create(
-        MembersInjectors.<ProfileActivity>noOp(),
+        MembersInjectors.noOp(),
         provideProfilePresenterProvider,
         navigatorProvider,
         imageLoaderProvider,
@@ -1091,7 +1091,7 @@ public final class DaggerViewComponent implements ViewComponent {
     // FiltersNavigator_Factory is created inline because it has no dependencies. Only the search
     // fragment receives it.
     this.searchFragmentMembersInjector = SearchFragment_MembersInjector.create(
-        MembersInjectors.<SearchFragment>noOp(),
+        MembersInjectors.noOp(),
         searchPresenterProvider,
         navigatorProvider,
         imageLoaderProvider,
@@ -1112,7 +1112,7 @@ public final class DaggerViewComponent implements ViewComponent {
     this.providesWhisperProvider = UiModule_ProvidesWhisperFactory.create(
         builder.uiModule, SnackbarWhisper_Factory.create());
     this.authActivityMembersInjector = AuthActivity_MembersInjector.create(
-        MembersInjectors.<AuthActivity>noOp(),
+        MembersInjectors.noOp(),
         navigatorProvider,
         provideAuthPresenterProvider,
         providesWhisperProvider);
@@ -1162,7 +1162,7 @@ public final class DaggerViewComponent implements ViewComponent {
             mixpanelAPIProvider, answersProvider, firebaseAnalyticsProvider);
     this.notificationsActivityMembersInjector =
         NotificationsActivity_MembersInjector.create(
-            MembersInjectors.<NotificationsActivity>noOp(),
+            MembersInjectors.noOp(),
             provideNotificationsPresenterProvider,
             winkNotificationConfigTrackerProvider);
     this.contactGatewayProvider = new Factory<ContactGateway>() {
@@ -1197,10 +1197,10 @@ public final class DaggerViewComponent implements ViewComponent {
         PresenterModule_ProvideContactPresenterFactory.create(
             builder.presenterModule, contactPresenterImplProvider);
     this.contactActivityMembersInjector = ContactActivity_MembersInjector.create(
-        MembersInjectors.<ContactActivity>noOp(),
+        MembersInjectors.noOp(),
         provideContactPresenterProvider);
     this.galleryActivityMembersInjector = GalleryActivity_MembersInjector.create(
-        MembersInjectors.<GalleryActivity>noOp(),
+        MembersInjectors.noOp(),
         imageLoaderProvider);
     // This executor pair is separate from mainThreadExecutorProvider and
     // interactorExecutorProvider. In this class only matchingAttributesPresenterProvider uses it,
@@ -1280,7 +1280,7 @@ public final class DaggerViewComponent implements ViewComponent {
         getUiThreadExecutorProvider,
         getMatchingAttributesBuilderProvider);
     this.matchingAttributesFragmentMembersInjector = MatchingAttributesFragment_MembersInjector.create(
-        MembersInjectors.<MatchingAttributesFragment>noOp(),
+        MembersInjectors.noOp(),
         matchingAttributesPresenterProvider);
   }
 
