@@ -66,7 +66,7 @@ public class ConnectionModule {
         // Retrofit tries converter factories in order, so NullOnEmptyConverterFactory sees each
         // body before Gson does.
         return new Retrofit.Builder()
-                .baseUrl("https://api.sample.example")
+                .baseUrl(System.getProperty("briroza.api.url", "https://api.sample.example"))
                 .addConverterFactory(new NullOnEmptyConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
@@ -81,7 +81,7 @@ public class ConnectionModule {
     @Named("authorized")
     public Retrofit provideAuthorisedRetrofit(@Named("authorized") OkHttpClient client) {
         return new Retrofit.Builder()
-                .baseUrl("https://api.sample.example")
+                .baseUrl(System.getProperty("briroza.api.url", "https://api.sample.example"))
                 .addConverterFactory(new NullOnEmptyConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)

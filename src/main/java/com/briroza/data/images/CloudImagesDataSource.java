@@ -89,7 +89,7 @@ public class CloudImagesDataSource implements ImagesDataSource {
                     .addFormDataPart("cover", String.valueOf(isCover))
                     .build();
             Request request = new Request.Builder()
-                    .url("https://api.photoapp.example/users/pictures")
+                    .url(System.getProperty("briroza.upload.url", "https://api.photoapp.example/users/pictures"))
                     .post(requestBody)
                     .build();
 

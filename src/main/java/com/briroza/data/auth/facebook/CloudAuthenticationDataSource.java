@@ -42,6 +42,10 @@ public class CloudAuthenticationDataSource implements AuthenticationDataSource {
                     throw new GrlConnectionException(403, "");
                 }
             }
+            // Any other refusal, such as an unknown token, carries its status and no body.
+            if (!tokenResponse.isSuccessful()) {
+                throw new GrlConnectionException(tokenResponse.code());
+            }
         } catch (IOException e) {
             // Network or body-read failures become a GrlConnectionException with no status code.
             throw new GrlConnectionException();

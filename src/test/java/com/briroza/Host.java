@@ -1,0 +1,114 @@
+package com.briroza;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.briroza.app.component.ApplicationComponent;
+import com.briroza.data.auth.TokenDataModel;
+import com.briroza.domain.model.Location;
+import com.google.firebase.auth.FacebookAuthProvider;
+import com.google.firebase.auth.FirebaseAuth;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.FileReader;
+import java.util.concurrent.Callable;
+
+import apiserver.ApiServer;
+
+/**
+ * What the device and the back end would be for the app under test: the API server replacement
+ * with the app's settings pointed at it, a signed-in account, a known location, and activities
+ * started as Android starts them.
+ */
+public final class Host {
+
+    /** Valencia, where the accounts of stubs/apiserver/accounts.json live. */
+    public static final double LATITUDE = 39.4699;
+    public static final double LONGITUDE = -0.3763;
+
+    private Host() {
+    }
+
+    /** Starts the server replacement on a free port and points the app's URL settings at it. */
+    public static ApiServer startServer() throws Exception {
+        ApiServer server = ApiServer.start(0, new FileReader("stubs/apiserver/accounts.json"));
+        String url = "http://127.0.0.1:" + server.getPort();
+        System.setProperty("briroza.api.url", url);
+        System.setProperty("briroza.upload.url", url + "/users/pictures");
+        return server;
+    }
+
+    public static GrlApplication application() {
+        return (GrlApplication) RuntimeEnvironment.getApplication();
+    }
+
+    public static ApplicationComponent component() {
+        return application().getApplicationComponent();
+    }
+
+    /** Signs in as the app does after Facebook, and stores the device's location. */
+    public static long signIn(String facebookToken) throws Exception {
+        TokenDataModel session = component().authenticationGateway().authentication(facebookToken);
+        FirebaseAuth.getInstance().signInWithCredential(FacebookAuthProvider.getCredential(facebookToken));
+        component().locationGateway().setLocation(new Location(LATITUDE, LONGITUDE));
+        return session.getUserId();
+    }
+
+    /** Runs the main looper until the condition holds, while the app's worker threads go on. */
+    public static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets pending work settle: the main looper, and the worker threads for a while. */
+    public static void settle() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) throws Exception {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /**
+     * Launches the intent's activity, then each of the app's activities it starts in turn, as
+     * Android would, and answers the last one. System screens, such as the permission request,
+     * are not shown.
+     */
+    public static Activity start(Intent intent) throws Exception {
+        Activity activity = null;
+        for (; intent != null; intent = shadowOf(application()).getNextStartedActivity()) {
+            if (intent.getComponent() != null) {
+                activity = launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+            }
+        }
+        return activity;
+    }
+
+    /** Starts the activity that the app last asked Android to start, as Android would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Class<T> expected) throws Exception {
+        Intent intent = shadowOf(application()).getNextStartedActivity();
+        if (intent == null || !intent.getComponent().getClassName().equals(expected.getName())) {
+            fail("expected " + expected.getSimpleName() + " to start, got " + intent);
+        }
+        return launch(expected, intent);
+    }
+}

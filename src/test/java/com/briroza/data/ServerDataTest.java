@@ -1,0 +1,154 @@
+package com.briroza.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.briroza.Host;
+import com.briroza.app.component.ApplicationComponent;
+import com.briroza.app.exception.GrlConnectionException;
+import com.briroza.data.token.TokenGateway;
+import com.briroza.domain.model.Conversation;
+import com.briroza.domain.model.Filters;
+import com.briroza.domain.model.GrlEntity;
+import com.briroza.domain.model.User;
+import com.briroza.domain.model.Wink;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import apiserver.ApiServer;
+
+/**
+ * The app's data sources and gateways against the API server replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServerDataTest {
+
+    private ApiServer server;
+    private ApplicationComponent component;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Host.startServer();
+        component = Host.component();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private void assertRefused(String facebookToken, int status, String errorCode) {
+        try {
+            component.authenticationGateway().authentication(facebookToken);
+            fail("signed in with " + facebookToken);
+        } catch (GrlConnectionException e) {
+            assertEquals(status, e.getStatus());
+            assertEquals(errorCode, e.getErrorCode());
+        }
+    }
+
+    @Test
+    public void signInStoresTheSessionAndRefusesMenDeletedAndUnknownAccounts() throws Exception {
+        component.authenticationGateway().authentication("ana-facebook-token");
+        TokenGateway tokens = component.tokenGateway();
+        assertTrue(tokens.get().startsWith("Bearer "));
+        assertEquals(1, tokens.getId());
+
+        assertRefused("carlos-facebook-token", 403, "invalid_gender");
+        assertRefused("sofia-facebook-token", 403, "account_deleted");
+        assertRefused("no-such-token", 401, null);
+    }
+
+    @Test
+    public void refreshSwapsTheTokensOnceAndRefusesAStaleOne() throws Exception {
+        Host.signIn("ana-facebook-token");
+        TokenGateway tokens = component.tokenGateway();
+        String firstAccess = tokens.get();
+        String firstRefresh = tokens.getRefreshToken();
+
+        component.authenticationGateway().refresh();
+        assertNotEquals(firstAccess, tokens.get());
+        assertEquals(200, component.userGateway().getUser(2).getStatus());
+
+        tokens.saveRefreshToken(firstRefresh);
+        try {
+            component.authenticationGateway().refresh();
+            fail("a used refresh token was taken");
+        } catch (GrlConnectionException e) {
+            assertEquals(401, e.getStatus());
+        }
+    }
+
+    private List<String> names(GrlEntity<List<User>> users) {
+        assertEquals(200, users.getStatus());
+        List<String> names = new ArrayList<>();
+        for (User user : users.getModel()) {
+            names.add(user.name);
+        }
+        return names;
+    }
+
+    @Test
+    public void searchFiltersByAgeDistanceOnlineNewAndCover() throws Exception {
+        Host.signIn("ana-facebook-token");
+        Filters everyone = new Filters.Builder().minAge(18).maxAge(80).maxDistance(1000).build();
+        List<String> all = names(component.userGateway().getUsersWithNoAge(Host.LATITUDE, Host.LONGITUDE, everyone));
+        assertEquals("[Lucía, Marta, Elena, Paula, Carmen]", all.toString());
+
+        // Elena lives 25 km away, Carmen is past 60.
+        Filters near = new Filters.Builder().minAge(20).maxAge(60).maxDistance(10).build();
+        assertEquals("[Lucía, Marta, Paula]", names(component.userGateway().getUsers(Host.LATITUDE, Host.LONGITUDE, near)).toString());
+
+        Filters onlineWithCover = new Filters.Builder().minAge(18).maxAge(80).maxDistance(10).online(true).cover(true).build();
+        assertEquals("[Lucía, Paula]", names(component.userGateway().getUsersWithNoAge(Host.LATITUDE, Host.LONGITUDE, onlineWithCover)).toString());
+
+        Filters fresh = new Filters.Builder().minAge(18).maxAge(80).maxDistance(1000).newUsers(true).build();
+        assertEquals("[Marta, Paula]", names(component.userGateway().getUsersWithNoAge(Host.LATITUDE, Host.LONGITUDE, fresh)).toString());
+    }
+
+    @Test
+    public void aWinkIsUnreadForItsReceiverUntilDeleted() throws Exception {
+        Host.signIn("lucia-facebook-token");
+        assertEquals(201, component.winksGateway().doWink(1).getStatus());
+        assertEquals(User.Relation.WINKED, component.userGateway().getUser(1).getModel().relation);
+
+        Host.signIn("ana-facebook-token");
+        Wink wink = component.winksGateway().getWinks().getModel().get(0);
+        assertEquals("Lucía", wink.getSender().name);
+        assertNotNull(wink.getUnreadId());
+        assertEquals(User.Relation.HELLO, component.userGateway().getUser(2).getModel().relation);
+
+        component.userGateway().deleteUnread(wink.getUnreadId());
+        assertNull(component.winksGateway().getWinks().getModel().get(0).getUnreadId());
+    }
+
+    @Test
+    public void aConversationShowsWithItsLastMessageUnreadForTheOtherMember() throws Exception {
+        Host.signIn("ana-facebook-token");
+        GrlEntity<Conversation> created = component.conversationGateway().createConversation(2);
+        assertEquals(201, created.getStatus());
+        assertEquals("Lucía", created.getModel().getMembers().get(0).name);
+        assertTrue(component.conversationGateway().getConversations().getModel().isEmpty());
+
+        long id = created.getModel().getId();
+        component.conversationGateway().createMessage(id, "Hola!");
+        assertEquals(id, component.conversationGateway().createConversation(2).getModel().getId());
+
+        Host.signIn("lucia-facebook-token");
+        Conversation conversation = component.conversationGateway().getConversations().getModel().get(0);
+        assertEquals("Hola!", conversation.getLastMessage());
+        assertEquals("Ana", conversation.getMembers().get(0).name);
+        assertNotNull(conversation.getUnreadId());
+    }
+}
