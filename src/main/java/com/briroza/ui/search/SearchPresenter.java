@@ -34,6 +34,7 @@ public class SearchPresenter {
 
         @Override public void onSearchFailure(String message) {
           searchView.hideLoading();
+          searchView.showNoConnectionError();
         }
 
         @Override public void onLocationStillRetrieving() {
