@@ -16,6 +16,7 @@ import com.briroza.domain.model.Location;
 import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,6 +37,29 @@ public final class Host {
     public static final double LONGITUDE = -0.3763;
 
     private Host() {
+    }
+
+    /** The server replacement for the length of one test. */
+    public static class Server extends ExternalResource {
+        private ApiServer api;
+
+        @Override
+        protected void before() throws Exception {
+            api = startServer();
+        }
+
+        @Override
+        protected void after() {
+            stop();
+        }
+
+        /** Stops the server before the test ends, as when the network is lost. */
+        public void stop() {
+            if (api != null) {
+                api.stop();
+                api = null;
+            }
+        }
     }
 
     /** Starts the server replacement on a free port and points the app's URL settings at it. */

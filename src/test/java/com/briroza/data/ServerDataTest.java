@@ -17,8 +17,7 @@ import com.briroza.domain.model.GrlEntity;
 import com.briroza.domain.model.User;
 import com.briroza.domain.model.Wink;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,27 +25,15 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import apiserver.ApiServer;
-
 /**
  * The app's data sources and gateways against the API server replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerDataTest {
 
-    private ApiServer server;
-    private ApplicationComponent component;
-
-    @Before
-    public void startServer() throws Exception {
-        server = Host.startServer();
-        component = Host.component();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Host.Server server = new Host.Server();
+    private final ApplicationComponent component = Host.component();
 
     private void assertRefused(String facebookToken, int status, String errorCode) {
         try {

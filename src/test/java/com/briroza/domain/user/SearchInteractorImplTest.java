@@ -7,8 +7,8 @@ import com.briroza.app.component.ApplicationComponent;
 import com.briroza.domain.model.Filters;
 import com.briroza.domain.model.User;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,22 +16,15 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import apiserver.ApiServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class SearchInteractorImplTest {
 
-    private ApiServer server;
+    @Rule
+    public final Host.Server server = new Host.Server();
 
     @Before
-    public void startServer() throws Exception {
-        server = Host.startServer();
+    public void signIn() throws Exception {
         Host.signIn("ana-facebook-token");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private List<String> search(int minAge, int maxAge) throws Exception {

@@ -16,26 +16,24 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import apiserver.ApiServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class AuthActivityTest {
 
-    private ApiServer server;
+    @Rule
+    public final Host.Server server = new Host.Server();
 
     @Before
-    public void startServer() throws Exception {
-        server = Host.startServer();
+    public void signOut() {
         FirebaseAuth.getInstance().signOut();
     }
 
     @After
-    public void stopServer() {
-        server.stop();
+    public void clearSettings() {
         System.clearProperty("facebook.token");
         System.clearProperty("facebook.error");
     }

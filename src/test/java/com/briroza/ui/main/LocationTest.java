@@ -19,35 +19,28 @@ import android.view.View;
 import com.briroza.Host;
 import com.briroza.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLocationManager;
 
-import apiserver.ApiServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest {
 
-    private ApiServer server;
+    @Rule
+    public final Host.Server server = new Host.Server();
     private ShadowLocationManager locationManager;
     private SharedPreferences preferences;
 
     @Before
-    public void startServer() throws Exception {
-        server = Host.startServer();
+    public void signIn() throws Exception {
         Host.signIn("ana-facebook-token");
         preferences = Host.component().sharedPreferences();
         // No position is known yet: the search waits for the device's.
         preferences.edit().remove("latitude").remove("longitude").commit();
         locationManager = shadowOf((LocationManager) Host.application().getSystemService(Context.LOCATION_SERVICE));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private static Location valencia() {

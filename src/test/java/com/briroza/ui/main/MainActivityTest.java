@@ -12,28 +12,16 @@ import com.briroza.Host;
 import com.briroza.R;
 import com.briroza.ui.auth.AuthActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import apiserver.ApiServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = Host.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Host.Server server = new Host.Server();
 
     private Activity launcher() throws Exception {
         Intent launcher = Host.application().getPackageManager()

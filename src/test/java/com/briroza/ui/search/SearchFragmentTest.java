@@ -16,32 +16,25 @@ import com.briroza.R;
 import com.briroza.ui.main.MainActivity;
 import com.briroza.ui.profile.detail.ProfileActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-import apiserver.ApiServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class SearchFragmentTest {
 
-    private ApiServer server;
+    @Rule
+    public final Host.Server server = new Host.Server();
     private MainActivity activity;
     private RecyclerView grid;
 
     @Before
     public void signIn() throws Exception {
-        server = Host.startServer();
         Host.signIn("ana-facebook-token");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private void openSearch() throws Exception {

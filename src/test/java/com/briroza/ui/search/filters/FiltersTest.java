@@ -17,36 +17,29 @@ import com.briroza.Host;
 import com.briroza.R;
 import com.briroza.ui.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import apiserver.ApiServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class FiltersTest {
 
-    private ApiServer server;
+    @Rule
+    public final Host.Server server = new Host.Server();
     private MainActivity main;
     private Intent filtersIntent;
     private FiltersActivity filters;
 
     @Before
     public void openFilters() throws Exception {
-        server = Host.startServer();
         Host.signIn("ana-facebook-token");
         main = Host.launch(MainActivity.class, new Intent());
         Host.await(() -> !((SwipeRefreshLayout) main.findViewById(R.id.swiperefresh)).isRefreshing());
         shadowOf(main).clickMenuItem(R.id.grl__menu_search__filter_action);
         filtersIntent = shadowOf(main).getNextStartedActivityForResult().intent;
         filters = Host.launch(FiltersActivity.class, filtersIntent);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private RangeBar bar(int id) {
