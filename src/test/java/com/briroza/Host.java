@@ -1,5 +1,6 @@
 package com.briroza;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.FileReader;
 import java.util.concurrent.Callable;
@@ -121,10 +123,8 @@ public final class Host {
      */
     public static Activity start(Intent intent) throws Exception {
         Activity activity = null;
-        for (; intent != null; intent = shadowOf(application()).getNextStartedActivity()) {
-            if (intent.getComponent() != null) {
-                activity = launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
-            }
+        for (; intent != null; intent = nextStarted()) {
+            activity = launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
         }
         return activity;
     }
@@ -136,6 +136,16 @@ public final class Host {
     public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the app logged the message under the tag, as the analytics stand-ins log events. */
+    public static boolean logged(String tag, String message) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            if (item.msg.equals(message)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether a shown view of the activity reads the text, such as a snackbar's message. */
@@ -160,13 +170,25 @@ public final class Host {
         return false;
     }
 
-    /** Starts the activity that the app last asked Android to start, as Android would. */
-    @SuppressWarnings("unchecked")
+    /** The next of the app's own activities that it asked Android to start, system screens skipped. */
+    public static Intent nextStarted() {
+        Intent intent;
+        do {
+            intent = shadowOf(application()).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        return intent;
+    }
+
+    /** Waits for the app to ask for the next of its activities, which must be the one expected. */
+    public static Intent awaitStarted(Class<? extends Activity> expected) throws Exception {
+        final Intent[] started = new Intent[1];
+        await(() -> (started[0] = nextStarted()) != null);
+        assertEquals(expected.getName(), started[0].getComponent().getClassName());
+        return started[0];
+    }
+
+    /** Starts the next of the app's activities that it asks Android to start, as Android would. */
     public static <T extends Activity> T follow(Class<T> expected) throws Exception {
-        Intent intent = shadowOf(application()).getNextStartedActivity();
-        if (intent == null || !intent.getComponent().getClassName().equals(expected.getName())) {
-            fail("expected " + expected.getSimpleName() + " to start, got " + intent);
-        }
-        return launch(expected, intent);
+        return launch(expected, awaitStarted(expected));
     }
 }

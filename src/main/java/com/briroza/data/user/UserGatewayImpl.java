@@ -141,13 +141,17 @@ public class UserGatewayImpl implements UserGateway {
     }
 
     /**
-     * The server's reply is stored, then read back by the token id, not by user.id.
+     * The server's reply is stored, then read back by the token id, not by user.id. A refused
+     * save is answered as the server answered it.
      */
     @Override
     public GrlEntity<User> setUser(User user) {
         long me = tokenGateway.getId();
 
         GrlEntity<User> request = userRemoteDataSource.set(user);
+        if (request.getStatus() != 200) {
+            return request;
+        }
         userLocalDataSource.set(request.getModel());
         return userLocalDataSource.get(me);
     }

@@ -102,10 +102,9 @@ public class ProfilePresenterImpl implements ProfilePresenter {
 
                         myProfileTracker.track(null);
                     } else {
-                        // The tracked id is the viewer's logged-in id, not the viewed profile's
-                        // mId.
+                        // The tracked id is the viewed profile's.
                         UserProfileTrackerParams params = new UserProfileTrackerParams.Builder()
-                                .id(loggedId).build();
+                                .id(mId).build();
                         userProfileTracker.track(params);
 
                         getUserInteractor.getUser(mId, new GetUserInteractor.GetUserInteractorCallback() {
@@ -180,9 +179,12 @@ public class ProfilePresenterImpl implements ProfilePresenter {
         if (user.attributes != null) {
             for (int attribute : user.attributes) {
                 if (Constants.Attributes.SEXUALITY_IDS.contains(attribute)) {
-                    // Attribute ids are read as 1-based positions in mAttributes: id 3 shows the
-                    // name at index 2.
-                    profileView.showSexuality(mAttributes.get(attribute - 1).getName());
+                    // Attribute ids are sparse, so the name is looked up by id.
+                    for (Attribute known : mAttributes) {
+                        if (known.getId() == attribute) {
+                            profileView.showSexuality(known.getName());
+                        }
+                    }
                     // The height separator appears only when a sexuality entry comes before a
                     // positive height.
                     if (user.height > 0) {
