@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -66,6 +67,9 @@ public final class Host {
 
     /** Starts the server replacement on a free port and points the app's URL settings at it. */
     public static ApiServer startServer() throws Exception {
+        // Android's clock under Robolectric starts at a fixed date, while the app's own code reads
+        // the real one: the device shows the real date, as a phone does.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         ApiServer server = ApiServer.start(0, new FileReader("stubs/apiserver/accounts.json"));
         String url = "http://127.0.0.1:" + server.getPort();
         System.setProperty("briroza.api.url", url);

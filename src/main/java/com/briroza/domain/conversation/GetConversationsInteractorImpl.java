@@ -35,15 +35,15 @@ public class GetConversationsInteractorImpl extends AbstractInteractor implement
     public void run() {
         final GrlEntity<List<Conversation>> conversations = conversationGateway.getConversations();
 
-        // The model is iterated before the status is checked. It must be non-null even for a
-        // failed response, or run() throws before any callback.
         boolean newConversations = false;
         // A single non-null unreadId is enough, yet the loop visits every element. For example,
-        // ids [null, 7, null] give true.
-        for (Conversation conversation: conversations.getModel())
-            if (conversation.getUnreadId() != null) {
-                newConversations = true;
-            }
+        // ids [null, 7, null] give true. Only a successful reply has a model to walk.
+        if (conversations.getStatus() == HttpURLConnection.HTTP_OK) {
+            for (Conversation conversation : conversations.getModel())
+                if (conversation.getUnreadId() != null) {
+                    newConversations = true;
+                }
+        }
 
         // This final copy is needed because the anonymous Runnable below captures it.
         final boolean finalNewConversattions = newConversations;

@@ -326,7 +326,9 @@ public class MainActivity extends AbsActivity implements MainView, LocationListe
             @Override
             public void onPageSelected(int position) {
                 if (position == 2) {
-                    InboxFragment inboxFragment = (InboxFragment) adapter.getItem(position);
+                    // The fragment on screen, which FragmentPagerAdapter tags by pager and position.
+                    InboxFragment inboxFragment = (InboxFragment) getSupportFragmentManager().findFragmentByTag(
+                            "android:switcher:" + R.id.grl__activity_main__view_pager + ":" + position);
                     if (inboxFragment != null) {
                         inboxFragment.reload();
                         int numWinks = inboxFragment.getNumWinks();
