@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -18,12 +20,16 @@ import com.briroza.domain.model.Location;
 import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
 
+import org.json.JSONObject;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import java.io.File;
 import java.io.FileReader;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import apiserver.ApiServer;
@@ -150,6 +156,25 @@ public final class Host {
             }
         }
         return false;
+    }
+
+    /** The properties of the events that Mixpanel has queued under the name, as JSON. */
+    public static List<String> mixpanelEvents(String event) throws Exception {
+        List<String> found = new ArrayList<>();
+        File file = application().getDatabasePath("mixpanel");
+        if (file.exists()) {
+            SQLiteDatabase database = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+            try (Cursor events = database.rawQuery("SELECT data FROM events", null)) {
+                while (events.moveToNext()) {
+                    JSONObject data = new JSONObject(events.getString(0));
+                    if (event.equals(data.getString("event"))) {
+                        found.add(data.getJSONObject("properties").toString());
+                    }
+                }
+            }
+            database.close();
+        }
+        return found;
     }
 
     /** Whether a shown view of the activity reads the text, such as a snackbar's message. */

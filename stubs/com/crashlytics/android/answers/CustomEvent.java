@@ -1,15 +1,16 @@
 /*
- * Stand-in for Answers' CustomEvent (Fabric): a name and its attributes, printed as "name {attributes}".
+ * Stand-in for Answers' CustomEvent (Fabric): a name and its attributes, printed as
+ * "name {attributes}" in the order of the attributes' names.
  */
 package com.crashlytics.android.answers;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.TreeMap;
 
 public class CustomEvent {
 
     private final String name;
-    private final Map<String, Object> attributes = new LinkedHashMap<>();
+    private final Map<String, Object> attributes = new TreeMap<>();
 
     public CustomEvent(String name) {
         this.name = name;

@@ -11,6 +11,7 @@ import android.support.v4.app.TaskStackBuilder;
 import android.support.v4.content.ContextCompat;
 
 import com.briroza.R;
+import com.briroza.app.GrlMessagingService;
 import com.briroza.app.component.ApplicationComponent;
 import com.briroza.ui.chat.ChatActivity;
 import com.briroza.ui.main.MainActivity;
@@ -72,6 +73,7 @@ public class MessageNotificationSender {
 
     private PendingIntent getSingleMessageIntent(MessageNotificationModel message, Context context) {
         PendingIntent resultPendingIntent;Intent resultIntent = ChatActivity.getNavigationIntent(context, message.conversationId, message.userName, message.userCoverUrl, message.userId);
+        resultIntent.putExtra(GrlMessagingService.FROM_NOTIFICATION, true);
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         // The parent stack makes Back from the chat go through its declared parent activities.
         stackBuilder.addParentStack(ChatActivity.class);
@@ -85,6 +87,7 @@ public class MessageNotificationSender {
     private PendingIntent getMultipliMessagesIntent(Context context) {
 
         Intent notificationIntent = MainActivity.getNavigationIntent(context, true);
+        notificationIntent.putExtra(GrlMessagingService.FROM_NOTIFICATION, true);
         PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         return resultPendingIntent;
     }
