@@ -5,12 +5,16 @@ import com.briroza.domain.AbstractInteractor;
 import com.briroza.domain.InteractorExecutor;
 import com.briroza.domain.MainThreadExecutor;
 
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
 import javax.inject.Inject;
 
 public class DeleteUnreadInteractorImpl extends AbstractInteractor implements DeleteUnreadInteractor {
 
     private final UserGateway userGateway;
-    private int unreadId;
+    /** One id per launch, so that taps in quick succession each read their own. */
+    private final Queue<Integer> unreadIds = new ConcurrentLinkedQueue<>();
 
     @Inject
     public DeleteUnreadInteractorImpl(MainThreadExecutor mainThreadExecutor, InteractorExecutor interactorExecutor,
@@ -21,12 +25,12 @@ public class DeleteUnreadInteractorImpl extends AbstractInteractor implements De
 
     @Override
     public void execute(int unreadId) {
-        this.unreadId = unreadId;
+        unreadIds.add(unreadId);
         launch();
     }
 
     @Override
     public void run() {
-        userGateway.deleteUnread(unreadId);
+        userGateway.deleteUnread(unreadIds.remove());
     }
 }
