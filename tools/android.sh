@@ -5,14 +5,16 @@
 # the res/ of every one of them.
 set -e
 cd "$(dirname "$0")/.."
+root=$(pwd)
 mkdir -p target/aar target/classes
 for aar in target/aar-files/*.aar target/aar-files/*.apklib; do
     dir=target/aar/$(basename "${aar%.*}")
     [ -d "$dir" ] && continue
-    unzip -qo "$aar" -d "$dir"
+    mkdir -p "$dir"
+    (cd "$dir" && jar xf "$root/$aar")
     rm -f "$dir"/libs/android-support-v4.jar
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -qo "$jar" -d target/classes
+        [ -f "$jar" ] && (cd target/classes && jar xf "$root/$jar")
     done
 done
 res=(-S src/main/res)

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileReader;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -57,8 +58,13 @@ public final class Host {
             api = startServer();
         }
 
+        /**
+         * Also lets what the screens scheduled run out, such as a snackbar's timeout: the design
+         * library shows one snackbar at a time, across tests too.
+         */
         @Override
         protected void after() {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             stop();
         }
 
@@ -99,24 +105,30 @@ public final class Host {
         return session.getUserId();
     }
 
-    /** Runs the main looper until the condition holds, while the app's worker threads go on. */
+    /**
+     * Runs the main looper until the condition holds, while the app's worker threads go on. Its
+     * clock moves with the real one, so animations and timeouts, such as a snackbar's, run too.
+     */
     public static void await(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting");
             }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+            tick();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tick() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        Thread.sleep(10);
     }
 
     /** Lets pending work settle: the main looper, and the worker threads for a while. */
     public static void settle() throws Exception {
         for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+            tick();
         }
     }
 
