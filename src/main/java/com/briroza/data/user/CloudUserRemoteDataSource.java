@@ -2,8 +2,8 @@ package com.briroza.data.user;
 
 import com.briroza.app.tracking.SearchResponseTracker;
 import com.briroza.app.tracking.SearchResponseTrackerParams;
+import com.briroza.data.model.Mapper;
 import com.briroza.data.model.cloud.CloudEntity;
-import com.briroza.data.model.cloud.CloudPicture;
 import com.briroza.data.model.cloud.CloudUser;
 import com.briroza.domain.model.Filters;
 import com.briroza.domain.model.GrlEntity;
@@ -50,23 +50,17 @@ public class CloudUserRemoteDataSource implements UserRemoteDataSource {
                 .hobbies(user.hobbies)
                 .about(user.about)
                 .build();
-        return user(userService.updateUser(cloudUser));
+        return converted(userService.updateUser(cloudUser));
     }
 
     @Override
     public GrlEntity<Picture> updateCover(int cover) {
-        try {
-            Response<CloudPicture> response = userService.updateCover(cover).execute();
-            return new GrlEntity<>(response.code(), response.message(),
-                    response.body() != null ? response.body().convert() : null, error(response));
-        } catch (IOException e) {
-            return new GrlEntity<>(-1, "", null, null);
-        }
+        return converted(userService.updateCover(cover));
     }
 
     @Override
     public GrlEntity<User> get(long view) {
-        return user(userService.readUser(view));
+        return converted(userService.readUser(view));
     }
 
     @Override
@@ -91,9 +85,10 @@ public class CloudUserRemoteDataSource implements UserRemoteDataSource {
         return entity(userService.deleteUnread(user));
     }
 
-    private GrlEntity<User> user(Call<CloudUser> call) {
+    /** A reply whose body, when there is one, converts to the domain model. */
+    private <T> GrlEntity<T> converted(Call<? extends Mapper<T>> call) {
         try {
-            Response<CloudUser> response = call.execute();
+            Response<? extends Mapper<T>> response = call.execute();
             return new GrlEntity<>(response.code(), response.message(),
                     response.body() != null ? response.body().convert() : null, error(response));
         } catch (IOException e) {
