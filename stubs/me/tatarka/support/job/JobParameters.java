@@ -6,7 +6,8 @@ package me.tatarka.support.job;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.PersistableBundle;
+
+import me.tatarka.support.os.PersistableBundle;
 
 public class JobParameters {
 

@@ -82,7 +82,7 @@ public class GrlMessagingService extends FirebaseMessagingService {
             }
           }
         }
-      } else if (remoteMessage.getData().containsKey(MIXPANEL_MESSAGE_NODE)) {
+      } else if (remoteMessage.getData().containsKey(MIXPANEL_MESSAGE_NODE) && isMktNotificationActive()) {
         // The fixed id 3 means each new notification of this kind replaces the previous one.
         NotificationManager notificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -94,9 +94,9 @@ public class GrlMessagingService extends FirebaseMessagingService {
         Intent notificationIntent = new Intent(this, MainActivity.class);
         // Brings an existing MainActivity to the front rather than stacking a new one.
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        // Request code 0 with no flags: an equal pending intent already in place is reused as it
-        // is.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
+        // Its own request code, so the message notification's pending intent and extras are not
+        // reused.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, MIXPANEL_ID, notificationIntent, 0);
 
         Notification notification = builder.setContentIntent(pendingIntent)
             .setContentText(remoteMessage.getData().get(MIXPANEL_MESSAGE_NODE)).build();
@@ -193,6 +193,12 @@ public class GrlMessagingService extends FirebaseMessagingService {
         component.notificationsConfigurationGateway().getNotificationsConfiguration();
     // Same rule: a missing key throws on unboxing.
     return notificationsConfiguration.get(Constants.SharedPreferences.NOTIFICATION_CONFIGURATION_WINKS);
+  }
+
+  private boolean isMktNotificationActive() {
+    ApplicationComponent component = ((GrlApplication) getApplication()).getApplicationComponent();
+    return component.notificationsConfigurationGateway().getNotificationsConfiguration()
+        .get(Constants.SharedPreferences.NOTIFICATION_CONFIGURATION_MKT);
   }
 
   private void sendWinkNotification(RemoteMessage remoteMessage) {

@@ -1,6 +1,7 @@
 package com.briroza.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -143,10 +144,19 @@ public class GrlMessagingServiceTest {
     }
 
     @Test
-    public void aMarketingMessageShowsItsText() {
+    public void aMarketingMessageShowsItsTextWhenNewsAreOnAndOpensTheApp() throws Exception {
+        preferences.edit().putBoolean("notifications_mkt", false).commit();
+        receive("mp_message", "New people near you this weekend");
+        assertEquals(0, notifications.size());
+
+        preferences.edit().putBoolean("notifications_mkt", true).commit();
+        message("8");
+        message("9");
         receive("mp_message", "New people near you this weekend");
         Notification notification = notifications.getNotification(3);
         assertEquals("New people near you this weekend", notification.extras.getString(Notification.EXTRA_TEXT));
-        assertEquals(MainActivity.class.getName(), opens(notification).getComponent().getClassName());
+        Intent main = opens(notification);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertFalse(main.getBooleanExtra("MainActivity.goToInboxExtra", false));
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.briroza.Host;
+import com.google.firebase.iid.FirebaseInstanceId;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,26 +35,32 @@ public class PushTokenTest {
         assertTrue(Host.component().sharedPreferences().getBoolean("token_sent", false));
     }
 
-    /** Runs the job as its host does, with the token in the job's extras. */
-    private static TokenJobService runJob() throws Exception {
-        Intent job = new Intent(Host.application(), TokenJobService.class).putExtra(TokenJobService.TOKEN_PARAM, "device-token");
+    /**
+     * Starts the instance-id service as the system does on a new token, then runs the job that it
+     * schedules as the job's host does.
+     */
+    private static void refreshToken() throws Exception {
+        Robolectric.buildService(GrlInstanceIdService.class, new Intent("com.google.firebase.INSTANCE_ID_EVENT"))
+                .create().startCommand(0, 1);
+        Intent job = shadowOf(Host.application()).getNextStartedService();
+        assertEquals(TokenJobService.class.getName(), job.getComponent().getClassName());
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), job.getStringExtra(TokenJobService.TOKEN_PARAM));
         ServiceController<TokenJobService> controller = Robolectric.buildService(TokenJobService.class, job).create().startCommand(0, 1);
         Host.await(() -> shadowOf(controller.get()).isStoppedBySelf());
-        return controller.get();
     }
 
     @Test
-    public void theTokenJobSendsItsTokenAndIsRunAgainWhenRefused() throws Exception {
+    public void aRefreshedTokenIsSentByTheTokenJobAndSentAgainWhenRefused() throws Exception {
         Host.signIn("ana-facebook-token");
-        runJob();
+        refreshToken();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertNull(shadowOf(Host.application()).getNextStartedService());
 
         Host.component().tokenGateway().save("Bearer stale");
         Host.component().tokenGateway().saveRefreshToken("stale");
-        runJob();
+        refreshToken();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         Intent again = shadowOf(Host.application()).getNextStartedService();
-        assertEquals("device-token", again.getStringExtra(TokenJobService.TOKEN_PARAM));
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), again.getStringExtra(TokenJobService.TOKEN_PARAM));
     }
 }

@@ -326,9 +326,7 @@ public class MainActivity extends AbsActivity implements MainView, LocationListe
             @Override
             public void onPageSelected(int position) {
                 if (position == 2) {
-                    // The fragment on screen, which FragmentPagerAdapter tags by pager and position.
-                    InboxFragment inboxFragment = (InboxFragment) getSupportFragmentManager().findFragmentByTag(
-                            "android:switcher:" + R.id.grl__activity_main__view_pager + ":" + position);
+                    InboxFragment inboxFragment = (InboxFragment) adapter.instantiateItem(mViewPager, position);
                     if (inboxFragment != null) {
                         inboxFragment.reload();
                         int numWinks = inboxFragment.getNumWinks();
@@ -388,6 +386,7 @@ public class MainActivity extends AbsActivity implements MainView, LocationListe
                         final Status status = locationSettingsResult.getStatus();
                         switch (status.getStatusCode()) {
                             case LocationSettingsStatusCodes.SUCCESS:
+                                gpsMessage.setVisibility(View.GONE);
                                 // Permission is checked again because the settings result arrives
                                 // asynchronously.
                                 if (ActivityCompat.checkSelfPermission(MainActivity.this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {

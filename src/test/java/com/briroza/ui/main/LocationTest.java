@@ -23,7 +23,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLocationManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,11 +74,13 @@ public class LocationTest {
     }
 
     @Test
-    public void withLocationOffTheBannerShowsAndOpensTheLocationSettings() throws Exception {
+    public void withLocationOffTheBannerShowsOpensTheLocationSettingsAndHidesWhenItIsOn() throws Exception {
         shadowOf(Host.application()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         locationManager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        MainActivity activity = Host.launch(MainActivity.class, new Intent());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        Host.settle();
+        MainActivity activity = controller.get();
 
         View banner = activity.findViewById(R.id.gps_message);
         assertEquals(View.VISIBLE, banner.getVisibility());
@@ -84,5 +88,14 @@ public class LocationTest {
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         assertFalse(preferences.contains("latitude"));
         assertTrue(preferences.getBoolean("on_main", false));
+
+        // Back from the settings with location on.
+        locationManager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        controller.pause().resume();
+        Host.settle();
+        locationManager.simulateLocation(valencia());
+        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.grl__fragment_search__recycler_view_girls);
+        Host.await(() -> grid.getAdapter().getItemCount() > 0);
+        assertEquals(View.GONE, banner.getVisibility());
     }
 }

@@ -93,6 +93,7 @@ public class EditProfilePresenterImpl implements EditProfilePresenter, GetMeInte
                     public void onUploadSuccess(String message) {
                         // isCover decides which tracker records the upload. Both branches then
                         // reload the user with the same flags.
+                        editProfileView.onPicturesChanged();
                         if (isCover) {
                             changeCoverTracker.track(null);
                         } else {
@@ -115,6 +116,7 @@ public class EditProfilePresenterImpl implements EditProfilePresenter, GetMeInte
         // fetched user either way.
         removeImageInteractor.execute(id, new RemoveImageInteractor.Callback() {
             @Override public void onImageRemovedSuccess() {
+                editProfileView.onPicturesChanged();
                 getMeInteractor.execute(false, true, EditProfilePresenterImpl.this);
             }
 
@@ -130,6 +132,7 @@ public class EditProfilePresenterImpl implements EditProfilePresenter, GetMeInte
         // screen as it is.
         updateCoverInteractor.execute(id, new UpdateCoverInteractor.Callback() {
             @Override public void onCoverUpdatedSuccess(Picture picture) {
+                editProfileView.onPicturesChanged();
                 changeCoverTracker.track(null);
                 getMeInteractor.execute(false, true, EditProfilePresenterImpl.this);
             }

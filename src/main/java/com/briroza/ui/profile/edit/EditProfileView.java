@@ -42,4 +42,6 @@ public interface EditProfileView extends View {
     void showError(String message);
 
     void showSnackBar(String message);
+
+    void onPicturesChanged();
 }

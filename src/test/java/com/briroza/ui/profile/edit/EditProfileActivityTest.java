@@ -88,6 +88,8 @@ public class EditProfileActivityTest {
         assertEquals("Ana María", me.name);
         assertEquals(60, me.weight);
         assertTrue(me.attributes.contains(7) && !me.attributes.contains(5));
+        // Her two pets were left as loaded: both stay.
+        assertTrue(me.attributes.contains(106) && me.attributes.contains(108));
         assertEquals("Architect", me.profession);
     }
 
@@ -112,6 +114,7 @@ public class EditProfileActivityTest {
         shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Host.await(() -> me().pictures.size() == 3 && pictures.pictures.size() == 3 && pictures.pictures.get(2).id != 0);
         assertEquals(11, me().cover.id);
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
     }
 
     private void choose(int slot, int option) throws Exception {
@@ -125,6 +128,7 @@ public class EditProfileActivityTest {
         choose(1, 0);
         Host.await(() -> pictures.pictures.get(0).id == 12);
         assertEquals(12, me().cover.id);
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
 
         choose(1, 1);
         Host.await(() -> pictures.pictures.size() == 1);
