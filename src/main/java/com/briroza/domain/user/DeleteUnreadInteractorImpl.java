@@ -5,16 +5,12 @@ import com.briroza.domain.AbstractInteractor;
 import com.briroza.domain.InteractorExecutor;
 import com.briroza.domain.MainThreadExecutor;
 
-import java.util.Queue;
-import java.util.concurrent.ConcurrentLinkedQueue;
-
 import javax.inject.Inject;
 
 public class DeleteUnreadInteractorImpl extends AbstractInteractor implements DeleteUnreadInteractor {
 
     private final UserGateway userGateway;
-    /** One id per launch, so that taps in quick succession each read their own. */
-    private final Queue<Integer> unreadIds = new ConcurrentLinkedQueue<>();
+    private int unreadId;
 
     @Inject
     public DeleteUnreadInteractorImpl(MainThreadExecutor mainThreadExecutor, InteractorExecutor interactorExecutor,
@@ -25,12 +21,12 @@ public class DeleteUnreadInteractorImpl extends AbstractInteractor implements De
 
     @Override
     public void execute(int unreadId) {
-        unreadIds.add(unreadId);
+        this.unreadId = unreadId;
         launch();
     }
 
     @Override
     public void run() {
-        userGateway.deleteUnread(unreadIds.remove());
+        userGateway.deleteUnread(unreadId);
     }
 }

@@ -32,16 +32,13 @@ public class GetMeInteractorImpl extends AbstractInteractor implements GetMeInte
 
     @Override
     public void run() {
-        // The callback is captured now: a later execute() on this instance must not redirect
-        // results already on their way.
-        final Callback resultCallback = callback;
         UserGateway.GetMeCallback getMeCallback = new UserGateway.GetMeCallback() {
             @Override
             public void onMeSuccess(final User user) {
                 launchOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        resultCallback.onGetMeSuccess(user);
+                        callback.onGetMeSuccess(user);
                     }
                 });
             }

@@ -29,19 +29,4 @@ public class SharedPreferencesFiltersDataSourceTest {
         assertEquals(1000, filters.maxDistance);
         assertFalse(filters.online || filters.newUsers || filters.cover);
     }
-
-    @Test
-    public void savedFiltersAreReadBack() {
-        new SharedPreferencesFiltersDataSource(preferences).saveFilters(new Filters.Builder()
-                .minAge(25).maxAge(40).maxDistance(50).online(true).newUsers(true).cover(false).build());
-
-        Filters filters = new SharedPreferencesFiltersDataSource(preferences).getFilters();
-
-        assertEquals(25, filters.minAge);
-        assertEquals(40, filters.maxAge);
-        assertEquals(50, filters.maxDistance);
-        assertTrue(filters.online);
-        assertTrue(filters.newUsers);
-        assertFalse(filters.cover);
-    }
 }

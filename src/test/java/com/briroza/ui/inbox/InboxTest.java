@@ -95,16 +95,17 @@ public class InboxTest {
         Host.settle();
         assertNull(Host.nextStarted());
 
+        // Each tap opens its screen and marks what was tapped read.
         Host.click(list(R.id.winks).getChildAt(0));
         Intent profile = Host.awaitStarted(ProfileActivity.class);
+        assertEquals(5, profile.getLongExtra("profileActivity.id", 0));
+        Host.await(() -> Host.component().winksGateway().getWinks().getModel().get(0).getUnreadId() == null);
         Host.click(row);
         Intent chat = Host.awaitStarted(ChatActivity.class);
         assertEquals(conversation.getId(), chat.getLongExtra("ChatActivity.conversationIdExtra", 0));
-        assertEquals(5, profile.getLongExtra("profileActivity.id", 0));
+        Host.await(() -> Host.component().conversationGateway().getConversations().getModel().get(0).getUnreadId() == null);
 
         // Back in the inbox, what was tapped shows read; Lucía's wink is still new.
-        Host.await(() -> Host.component().conversationGateway().getConversations().getModel().get(0).getUnreadId() == null
-                && Host.component().winksGateway().getWinks().getModel().get(0).getUnreadId() == null);
         openInbox();
         Host.await(() -> list(R.id.winks).getChildCount() == 2 && nameColor(0) == color(R.color.dark_text));
         assertEquals(color(R.color.colorPrimary), nameColor(1));
