@@ -82,7 +82,8 @@ public class GrlMessagingService extends FirebaseMessagingService {
             }
           }
         }
-      } else if (remoteMessage.getData().containsKey(MIXPANEL_MESSAGE_NODE) && isMktNotificationActive()) {
+      } else if (remoteMessage.getData().containsKey(MIXPANEL_MESSAGE_NODE)
+          && isNotificationActive(Constants.SharedPreferences.NOTIFICATION_CONFIGURATION_MKT)) {
         // The fixed id 3 means each new notification of this kind replaces the previous one.
         NotificationManager notificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -180,25 +181,19 @@ public class GrlMessagingService extends FirebaseMessagingService {
   }
 
   private boolean isMessageNotificationActive() {
+    return isNotificationActive(Constants.SharedPreferences.NOTIFICATION_CONFIGURATION_MESSAGES);
+  }
+
+  private boolean isWinkNotificationActive() {
+    return isNotificationActive(Constants.SharedPreferences.NOTIFICATION_CONFIGURATION_WINKS);
+  }
+
+  private boolean isNotificationActive(String key) {
     ApplicationComponent component = ((GrlApplication) getApplication()).getApplicationComponent();
     Map<String, Boolean> notificationsConfiguration =
         component.notificationsConfigurationGateway().getNotificationsConfiguration();
     // The map must hold this key: a missing entry unboxes to null and throws NullPointerException.
-    return notificationsConfiguration.get(Constants.SharedPreferences.NOTIFICATION_CONFIGURATION_MESSAGES);
-  }
-
-  private boolean isWinkNotificationActive() {
-    ApplicationComponent component = ((GrlApplication) getApplication()).getApplicationComponent();
-    Map<String, Boolean> notificationsConfiguration =
-        component.notificationsConfigurationGateway().getNotificationsConfiguration();
-    // Same rule: a missing key throws on unboxing.
-    return notificationsConfiguration.get(Constants.SharedPreferences.NOTIFICATION_CONFIGURATION_WINKS);
-  }
-
-  private boolean isMktNotificationActive() {
-    ApplicationComponent component = ((GrlApplication) getApplication()).getApplicationComponent();
-    return component.notificationsConfigurationGateway().getNotificationsConfiguration()
-        .get(Constants.SharedPreferences.NOTIFICATION_CONFIGURATION_MKT);
+    return notificationsConfiguration.get(key);
   }
 
   private void sendWinkNotification(RemoteMessage remoteMessage) {
