@@ -106,11 +106,23 @@ public class FirebaseDatabase {
         registration.changed(null, read(ref.getPath()));
     }
 
+    /** Ends the listener's registrations at the path; it is told of nothing after that. */
+    synchronized void removeListener(String path, Object listener) {
+        for (Registration registration : new ArrayList<>(registrations)) {
+            if (registration.path.equals(path)
+                    && (registration.valueListener == listener || registration.childListener == listener)) {
+                registrations.remove(registration);
+                registration.removed = true;
+            }
+        }
+    }
+
     private class Registration {
         final DatabaseReference ref;
         final String path;
         final ValueEventListener valueListener;
         final ChildEventListener childListener;
+        volatile boolean removed;
 
         Registration(DatabaseReference ref, ValueEventListener valueListener, ChildEventListener childListener) {
             this.ref = ref;
@@ -146,6 +158,9 @@ public class FirebaseDatabase {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (removed) {
+                        return;
+                    }
                     if (valueListener != null) {
                         valueListener.onDataChange(snapshot);
                     } else if (event == Event.ADDED) {

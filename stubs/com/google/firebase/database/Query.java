@@ -32,6 +32,14 @@ public class Query {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        database.removeListener(path, listener);
+    }
+
+    public void removeEventListener(ChildEventListener listener) {
+        database.removeListener(path, listener);
+    }
+
     private DatabaseReference asReference() {
         return this instanceof DatabaseReference ? (DatabaseReference) this : new DatabaseReference(database, path);
     }

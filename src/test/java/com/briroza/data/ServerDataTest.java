@@ -17,11 +17,20 @@ import com.briroza.domain.model.GrlEntity;
 import com.briroza.domain.model.User;
 import com.briroza.domain.model.Wink;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileWriter;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -137,5 +146,50 @@ public class ServerDataTest {
         assertEquals("Hola!", conversation.getLastMessage());
         assertEquals("Ana", conversation.getMembers().get(0).name);
         assertNotNull(conversation.getUnreadId());
+    }
+
+    /**
+     * A server that takes no session, so every call is refused, and cannot refresh one: the
+     * refresh's own failure reaches the caller as the refused call, and the session stays.
+     */
+    @Test
+    public void aRefreshTheServerCannotAnswerKeepsTheSessionAndCallersGetTheRefusal() throws Exception {
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        failing.createContext("/", exchange -> {
+            boolean refresh = exchange.getRequestURI().getPath().equals("/oauth/refresh");
+            byte[] body = "{\"error\":\"no session\",\"error_code\":\"unauthorized\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(refresh ? 503 : 401, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        failing.start();
+        System.setProperty("briroza.api.url", "http://127.0.0.1:" + failing.getAddress().getPort());
+        try {
+            component.tokenGateway().save("Bearer expired");
+            component.sharedPreferences().edit().putBoolean("logged_out", false).commit();
+
+            assertEquals(401, component.userGateway().getUser(2).getStatus());
+            GrlEntity<Conversation> conversation = component.conversationGateway().getConversation(1);
+            assertEquals(401, conversation.getStatus());
+            assertEquals("unauthorized", conversation.getError().getErrorCode());
+            assertEquals("Bearer expired", component.tokenGateway().get());
+        } finally {
+            failing.stop(0);
+        }
+    }
+
+    /** Native graphics decode the file for real, as a device does. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aFileThatIsNoImageIsNotUploaded() throws Exception {
+        Host.signIn("ana-facebook-token");
+        File text = new File(Host.application().getCacheDir(), "notes.png");
+        try (FileWriter out = new FileWriter(text)) {
+            out.write("not an image");
+        }
+        assertEquals(-1, component.imagesGateway().uploadImage(text.getPath(), false).getStatus());
+        assertEquals(2, component.userGateway().getUser(1).getModel().pictures.size());
     }
 }

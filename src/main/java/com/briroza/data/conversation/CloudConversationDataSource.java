@@ -66,7 +66,8 @@ public class CloudConversationDataSource implements ConversationDataSource {
     @Override
     public GrlEntity<Conversation> getConversation(long id) {
         // This default is returned when no conversation matches the id or the match has no last
-        // message. A lookup that finds nothing therefore looks like a client failure with code -1.
+        // message. A lookup that finds nothing therefore looks like a client failure with code -1,
+        // while a refused one carries the backend's status and error.
         GrlEntity<Conversation> result = new GrlEntity<>(-1, "", null, null);
         try {
             // ConversationService has no single-conversation call, so the whole list is fetched
@@ -75,12 +76,12 @@ public class CloudConversationDataSource implements ConversationDataSource {
             GrlEntity.Error error = null;
             if(response.errorBody() != null) {
                 error = gson.fromJson(response.errorBody().string(), GrlEntity.Error.class);
+                result = new GrlEntity<>(response.code(), response.message(), null, error);
             }
 
             if(response.body() != null) {
                 for(int i = 0; i < response.body().size(); i++) {
                     // The loop does not stop at a match, so with duplicate ids the last one wins.
-                    // On error responses body is null and the parsed error is never returned.
                     if(response.body().get(i) != null
                             && response.body().get(i).getId() == id
                             && response.body().get(i).getLastMessage() != null) {

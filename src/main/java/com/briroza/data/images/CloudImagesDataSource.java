@@ -62,6 +62,10 @@ public class CloudImagesDataSource implements ImagesDataSource {
 
             // 1024 is used for both width and height, so each side is scaled down independently.
             Bitmap bitmapToUpload = decodeSampledBitmapFromResource(path, 1024);
+            // A file that does not decode as an image is answered as an I/O failure.
+            if (bitmapToUpload == null) {
+                return new GrlEntity<Model>(-1, "", null, null);
+            }
 
             // If the directory cannot be created, the FileOutputStream below throws and the
             // IOException path returns -1.
@@ -94,8 +98,11 @@ public class CloudImagesDataSource implements ImagesDataSource {
                     .build();
 
             // This is a blocking call, so it must not run on the main thread. Only the status code
-            // and message reach the caller, and the response body is never read.
+            // and message reach the caller; the response body is closed unread, and the copy
+            // deleted once sent.
             Response myresponse = okHttpClient.newCall(request).execute();
+            myresponse.body().close();
+            imageFile.delete();
             result = new GrlEntity<Model>(myresponse.code(), myresponse.message(), null, null);
         } catch (IOException e) {
             result = new GrlEntity<Model>(-1, "", null, null);

@@ -18,10 +18,14 @@ public class Message {
 
   /**
    * Equality depends only on id. conversationId, userId and the text are ignored, so two messages
-   * with the same id are equal.
+   * with the same id are equal; null or a non-Message gives false.
    */
   @Override public boolean equals(Object o) {
-    return id.equals(((Message) o).getId());
+    return o instanceof Message && id.equals(((Message) o).getId());
+  }
+
+  @Override public int hashCode() {
+    return id == null ? 0 : id.hashCode();
   }
 
   public String getMessage() {
@@ -30,6 +34,10 @@ public class Message {
 
   public String getId() {
     return id;
+  }
+
+  public long getUserId() {
+    return userId;
   }
 
   public static final class Builder {

@@ -28,6 +28,10 @@ public class Picture extends Model {
     return o instanceof Picture && ((Picture) o).id == id;
   }
 
+  @Override public int hashCode() {
+    return (int) (id ^ (id >>> 32));
+  }
+
   public static final class Builder {
     private long id;
     private String url;

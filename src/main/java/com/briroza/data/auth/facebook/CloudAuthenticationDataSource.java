@@ -58,8 +58,9 @@ public class CloudAuthenticationDataSource implements AuthenticationDataSource {
         Response<TokenDataModel> tokenResponse;
         try {
             tokenResponse = oauthService.refresh(token).execute();
-            // Only 400 and 401 are reported as an exception carrying their status code.
-            if (tokenResponse.code() == 400 || tokenResponse.code() == 401) {
+            // Any refusal is reported as an exception carrying its status code. TokenAuthenticator
+            // ends the session only for 400 and 401.
+            if (!tokenResponse.isSuccessful()) {
                 throw new GrlConnectionException(tokenResponse.code());
             }
         } catch (IOException e) {

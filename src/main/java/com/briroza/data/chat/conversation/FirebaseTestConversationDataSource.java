@@ -16,6 +16,7 @@ public class FirebaseTestConversationDataSource implements TestConversationDataS
 
     private final DatabaseReference firebaseConversation;
     private final DatabaseReference firebaseNextId;
+    private DatabaseReference conversationReference;
     private ConversationObservable conversationObservable;
 
     /**
@@ -61,9 +62,12 @@ public class FirebaseTestConversationDataSource implements TestConversationDataS
 
     @Override
     public void getConversation(long id) {
-        DatabaseReference conversationReference = firebaseConversation.child(String.valueOf(id));
-        // This listener stays attached, so the observable is notified again on every later change
-        // to that node.
+        if (conversationReference != null) {
+            conversationReference.removeEventListener(conversationEventListener);
+        }
+        conversationReference = firebaseConversation.child(String.valueOf(id));
+        // This listener stays attached until another conversation is asked for, so the observable
+        // is notified again on every later change to that node.
         conversationReference.addValueEventListener(conversationEventListener);
     }
 

@@ -20,6 +20,7 @@ import javax.inject.Inject;
 public class FirebaseMessageDataSource implements MessagesDataSource {
     private final DatabaseReference firebaseConversation;
     private DatabaseReference firebaseMessages;
+    private long messagesConversationId;
     private List<MessagesObservable> messagesObservables;
 
     @Inject
@@ -39,7 +40,7 @@ public class FirebaseMessageDataSource implements MessagesDataSource {
     public void addMessage(long senderId, long conversationId, String message) {
         initMessages(conversationId);
 
-        Message messageObj = new Message.Builder().conversationId(conversationId).message(message).build();
+        Message messageObj = new Message.Builder().conversationId(conversationId).userId(senderId).message(message).build();
         // push() adds a child under a newly generated key, so each call appends a message and
         // never overwrites an earlier one.
         firebaseMessages.push().setValue(messageObj);
@@ -52,9 +53,13 @@ public class FirebaseMessageDataSource implements MessagesDataSource {
         this.messagesObservables.add(messagesObservable);
     }
 
-    // Attaches the child listener only once, for the first requested conversation.
+    // Attaches the child listener to the requested conversation, moving it from the previous one.
     private void initMessages(long conversationId) {
-        if (firebaseMessages == null) {
+        if (firebaseMessages == null || messagesConversationId != conversationId) {
+            if (firebaseMessages != null) {
+                firebaseMessages.removeEventListener(messagesEventListener);
+            }
+            messagesConversationId = conversationId;
             firebaseMessages = firebaseConversation.child(String.valueOf(conversationId)).child("messages");
             firebaseMessages.addChildEventListener(messagesEventListener);
         }
@@ -72,9 +77,8 @@ public class FirebaseMessageDataSource implements MessagesDataSource {
             Message message = new Message.Builder().message(dataSnapshot.child("message").getValue(String.class))
                     .id(dataSnapshot.getKey()).build();
             for (MessagesObservable messagesObservable : messagesObservables) {
-                // s is the key of the previous sibling, or null for the first child, and it is
-                // forwarded as messageKey.
-                messagesObservable.onMessageAdded(s, message);
+                // s is the key of the previous sibling, so the new child's own key is forwarded.
+                messagesObservable.onMessageAdded(dataSnapshot.getKey(), message);
             }
         }
 

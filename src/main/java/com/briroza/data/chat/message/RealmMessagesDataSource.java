@@ -39,6 +39,7 @@ public class RealmMessagesDataSource implements MessagesDataSource {
                     .message(realmMessage.getMessage())
                     .build());
         }
+        realm.close();
     }
 
     @Override
