@@ -110,6 +110,7 @@ public class ChatActivity extends AbsActivity implements ChatView, ValueEventLis
 
     private DatabaseReference chatReference;
     private ChatAdapter adapter;
+    private ChildEventListener messagesListener;
 
     private long loggedId;
 
@@ -202,10 +203,11 @@ public class ChatActivity extends AbsActivity implements ChatView, ValueEventLis
     }
 
     /**
-     * Runs on every setLoggedId call. Each call adds another scroll listener and another child
-     * listener to the same reference.
+     * Runs on every setLoggedId call. Each call replaces the adapter, the scroll listener and the
+     * child listener of the one before.
      */
     private void initAdapter() {
+        releaseMessages();
 
         adapter = new ChatAdapter(FirebaseMessage.class, R.layout.item_message_mine,
                 ChatMessageViewHolder.ConversationViewHolder.class,
@@ -232,7 +234,7 @@ public class ChatActivity extends AbsActivity implements ChatView, ValueEventLis
 
         // onChildAdded also fires for every existing message when the listener attaches, so the
         // list jumps to its last item both on load and on each new message.
-        chatReference.addChildEventListener(new ChildEventListener() {
+        messagesListener = chatReference.addChildEventListener(new ChildEventListener() {
             @Override
             public void onChildAdded(DataSnapshot dataSnapshot, String s) {
                 chatRecyclerView.scrollToPosition(adapter.getItemCount() - 1);
@@ -258,6 +260,23 @@ public class ChatActivity extends AbsActivity implements ChatView, ValueEventLis
             }
         });
         chatRecyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * Stops the adapter and the list from following the conversation's messages.
+     */
+    private void releaseMessages() {
+        if (adapter != null) {
+            adapter.cleanup();
+            chatReference.removeEventListener(messagesListener);
+            chatRecyclerView.clearOnScrollListeners();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        releaseMessages();
+        super.onDestroy();
     }
 
     @Override
@@ -299,13 +318,11 @@ public class ChatActivity extends AbsActivity implements ChatView, ValueEventLis
             params.putLong("conversation_id", conversationId);
             firebaseAnalytics.logEvent("tap_chat_send_message_button", params);
 
-            // Cleared before the sign-in check, so text typed while no Firebase user is signed in
-            // is dropped.
-            editTextSendMessage.setText("");
-
             FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
 
+            // Cleared only when sent, so text typed while no Firebase user is signed in stays.
             if (firebaseUser != null) {
+                editTextSendMessage.setText("");
                 FirebaseMessage firebaseMessage = new FirebaseMessage.Builder()
                         .created_at(System.currentTimeMillis())
                         .message(messageText)

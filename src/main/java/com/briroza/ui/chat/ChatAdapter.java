@@ -136,7 +136,7 @@ public class ChatAdapter extends FirebaseRecyclerAdapter<FirebaseMessage, ChatMe
     }
 
     /**
-     * Both timestamps are read in the default time zone, and only their DAY_OF_YEAR fields are
+     * Both timestamps are read in the default time zone, and their DAY_OF_YEAR and YEAR fields are
      * compared.
      */
     private boolean areFromSameDay(FirebaseMessage firebaseMessage, FirebaseMessage previosFirebaseMessage) {
@@ -149,7 +149,8 @@ public class ChatAdapter extends FirebaseRecyclerAdapter<FirebaseMessage, ChatMe
         Date previousDate = new Date(previosFirebaseMessage.getCreated_at());
         previousCalendar.setTime(previousDate);
 
-        if (calendar.get(Calendar.DAY_OF_YEAR) == previousCalendar.get(Calendar.DAY_OF_YEAR)) {
+        if (calendar.get(Calendar.DAY_OF_YEAR) == previousCalendar.get(Calendar.DAY_OF_YEAR)
+                && calendar.get(Calendar.YEAR) == previousCalendar.get(Calendar.YEAR)) {
             result = true;
         }
 

@@ -76,6 +76,7 @@ public class InboxFragment extends Fragment implements InboxView, ConversationAd
   private WinkAdapter winkAdapter;
   private ConversationAdapter conversationAdapter;
   private BadgeUpdateListener badgeUpdateListener;
+  private ValueEventListener loadingListener;
 
   @Inject
   DatabaseReference databaseReference;
@@ -127,7 +128,7 @@ public class InboxFragment extends Fragment implements InboxView, ConversationAd
         this, getContext(), imageLoader);
     conversation.setAdapter(conversationAdapter);
 
-    databaseReference.child("loading").addValueEventListener(new ValueEventListener() {
+    loadingListener = databaseReference.child("loading").addValueEventListener(new ValueEventListener() {
       @Override
       public void onDataChange(DataSnapshot dataSnapshot) {
       }
@@ -148,6 +149,13 @@ public class InboxFragment extends Fragment implements InboxView, ConversationAd
         }
       }
     });
+  }
+
+  @Override
+  public void onDestroyView() {
+    // Each view creation adds its own listener, so each view's goes with it.
+    databaseReference.child("loading").removeEventListener(loadingListener);
+    super.onDestroyView();
   }
 
   @Override

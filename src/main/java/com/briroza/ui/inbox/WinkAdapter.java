@@ -64,6 +64,11 @@ public class WinkAdapter extends RecyclerView.Adapter<WinkViewHolder> implements
             }
             loadImage(holder, position);
             holder.nameTextView.setText(winkList.get(position).getSender().name);
+        } else {
+            // A recycled row keeps nothing of the wink it showed before.
+            holder.setId(0);
+            holder.nameTextView.setText(null);
+            holder.avatarImageView.setImageResource(R.drawable.placeholderroundedgray);
         }
     }
 

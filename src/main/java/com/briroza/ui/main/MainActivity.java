@@ -105,6 +105,10 @@ public class MainActivity extends AbsActivity implements MainView, LocationListe
      * most once per activity instance.
      */
     private boolean showDialog = true;
+    /**
+     * Set when the user refuses the location permission, so that resuming does not ask again.
+     */
+    private boolean permissionDenied;
 
     public static Intent getNavigationIntent(Context context, boolean goToInbox) {
         Intent intent = new Intent(context, MainActivity.class);
@@ -232,6 +236,8 @@ public class MainActivity extends AbsActivity implements MainView, LocationListe
             case PERMISSION_REQUEST_COARSE_LOCATION:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     startLocationUpdates();
+                } else if (grantResults.length > 0) {
+                    permissionDenied = true;
                 }
                 break;
         }
@@ -369,10 +375,12 @@ public class MainActivity extends AbsActivity implements MainView, LocationListe
         // Skips when disconnected or when updates are already registered.
         if (mGoogleApiClient.isConnected() && !mRequestingLocationUpdates) {
             if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                // Ask for the location permission first
-                ActivityCompat.requestPermissions(this,
-                        new String[]{android.Manifest.permission.ACCESS_COARSE_LOCATION},
-                        PERMISSION_REQUEST_COARSE_LOCATION);
+                // Ask for the location permission first, unless the user has refused it
+                if (!permissionDenied) {
+                    ActivityCompat.requestPermissions(this,
+                            new String[]{android.Manifest.permission.ACCESS_COARSE_LOCATION},
+                            PERMISSION_REQUEST_COARSE_LOCATION);
+                }
             } else {
                 // Checks that device location settings satisfy the request before registering for
                 // updates.

@@ -11,16 +11,28 @@ import android.widget.TextView;
 
 import com.briroza.Host;
 import com.briroza.R;
+import com.briroza.data.chat.message.MessagesDataSource;
+import com.briroza.data.chat.message.MessagesGateway;
 import com.briroza.data.model.firebase.FirebaseMessage;
 import com.briroza.domain.model.Conversation;
+import com.briroza.domain.model.Message;
 import com.briroza.ui.main.MainActivity;
 import com.briroza.ui.profile.detail.ProfileActivity;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
@@ -72,5 +84,65 @@ public class ChatActivityTest {
 
         Host.click(chat.findViewById(R.id.picture));
         assertEquals(2, Host.awaitStarted(ProfileActivity.class).getLongExtra("profileActivity.id", 0));
+    }
+
+    @Test
+    public void aLeftChatNoLongerFollowsItsMessages() throws Exception {
+        Host.signIn("ana-facebook-token");
+        DatabaseReference messages = Host.component().databaseReference().child("messages").child("7");
+        messages.push().setValue(new FirebaseMessage.Builder().message("Hola").sender_id(2).created_at(System.currentTimeMillis()).build());
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class,
+                ChatActivity.getNavigationIntent(Host.application(), 7, "Lucía", "", 2)).setup();
+        final RecyclerView list = (RecyclerView) controller.get().findViewById(R.id.recycler_chat);
+        Host.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        controller.pause().stop().destroy();
+        messages.push().setValue(new FirebaseMessage.Builder().message("Sigues ahí?").sender_id(2).created_at(System.currentTimeMillis()).build());
+        Host.settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** The stored value at the path, read as the app reads it. */
+    private static Object stored(String path) throws Exception {
+        final Object[] value = new Object[1];
+        Host.component().databaseReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue(Object.class);
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        Host.settle();
+        return value[0];
+    }
+
+    @Test
+    public void theMessagesGatewayKeepsEachConversationWithItsSenders() throws Exception {
+        final List<String> added = new ArrayList<>();
+        MessagesGateway gateway = Host.component().messagesGateway();
+        gateway.setObservable(new MessagesDataSource.MessagesObservable() {
+            @Override
+            public void onMessagesSuccess(List<Message> messages) {
+            }
+
+            @Override
+            public void onMessageAdded(String messageKey, Message message) {
+                added.add(messageKey + " " + message.getMessage());
+            }
+        });
+        gateway.sendMessage(1, 5, "Hola");
+        Host.settle();
+        gateway.sendMessage(2, 6, "Hola Ana");
+        Host.settle();
+
+        assertEquals(2, added.size());
+        String key = added.get(1).split(" ")[0];
+        assertEquals(key + " Hola Ana", added.get(1));
+        assertEquals("Hola Ana", stored("conversation/6/messages/" + key + "/message"));
+        assertEquals(2L, stored("conversation/6/messages/" + key + "/userId"));
+        assertEquals(1, ((Map<?, ?>) stored("conversation/5/messages")).size());
     }
 }

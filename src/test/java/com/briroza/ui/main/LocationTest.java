@@ -2,6 +2,7 @@ package com.briroza.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLocationManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,5 +99,20 @@ public class LocationTest {
         RecyclerView grid = (RecyclerView) activity.findViewById(R.id.grl__fragment_search__recycler_view_girls);
         Host.await(() -> grid.getAdapter().getItemCount() > 0);
         assertEquals(View.GONE, banner.getVisibility());
+    }
+
+    @Test
+    public void aRefusedPermissionIsNotAskedForAgainOnEachReturn() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        Host.settle();
+        MainActivity activity = controller.get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+
+        // The system's prompt had paused the screen.
+        controller.pause().resume();
+        Host.settle();
+        assertSame(asked, shadowOf(activity).getLastRequestedPermission());
     }
 }

@@ -223,10 +223,10 @@ public class ProfileActivity extends AbsActivity implements ProfileView,
         }
     }
 
-    @Override protected void onStart() {
-        super.onStart();
-        // While the screen is started, "is_in_profile" holds the viewed id as a string, and
-        // onPause resets it. commit() writes synchronously on the calling thread.
+    @Override protected void onResume() {
+        super.onResume();
+        // While the screen is in the foreground, "is_in_profile" holds the viewed id as a string,
+        // and onPause resets it. commit() writes synchronously on the calling thread.
         sharedPreferences.edit().putString("is_in_profile", String.valueOf(id)).commit();
     }
 
@@ -254,6 +254,8 @@ public class ProfileActivity extends AbsActivity implements ProfileView,
         // Nothing is inflated while mMenu is 0, which is the case until showEditOption has run.
         if(mMenu!= 0)
         {
+            // The menu is prepared again each time it is shown, so it is emptied first.
+            menu.clear();
             MenuInflater menuInflater = getMenuInflater();
             menuInflater.inflate(mMenu, menu);
         }

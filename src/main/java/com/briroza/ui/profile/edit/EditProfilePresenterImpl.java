@@ -166,13 +166,14 @@ public class EditProfilePresenterImpl implements EditProfilePresenter, GetMeInte
                 @Override
                 public void onGetAttributesSuccess(List<Attribute> attributes) {
                     // The user is fetched only after attributes load. If attributes fail, the user
-                    // is never fetched and the form stays unfilled.
+                    // is never fetched, the form stays unfilled and the error is shown.
                     getMeInteractor.execute(true, true, EditProfilePresenterImpl.this);
                     editProfileView.setUpSpinners(attributes);
                 }
 
                 @Override
                 public void onGetAttributesFailure(String message) {
+                    editProfileView.showError(message);
                 }
             };
 

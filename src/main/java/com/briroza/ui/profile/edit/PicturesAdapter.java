@@ -117,7 +117,7 @@ public class PicturesAdapter extends RecyclerView.Adapter<PicturesViewHolder> {
 
     /**
      * Reads only slot 0's flag. setPictures sets it true once at least one picture is set, and
-     * nothing here sets it back to false.
+     * false when none is.
      */
     private boolean isNoImages() {
         return !remote.get(0);
@@ -143,6 +143,9 @@ public class PicturesAdapter extends RecyclerView.Adapter<PicturesViewHolder> {
         for (int i = 0; i < this.pictures.size(); i++) {
             remote.set(i, true);
         }
+        for (int i = this.pictures.size(); i < COUNT; i++) {
+            remote.set(i, false);
+        }
         notifyDataSetChanged();
     }
 
@@ -160,6 +163,9 @@ public class PicturesAdapter extends RecyclerView.Adapter<PicturesViewHolder> {
 
     public void remove(int position) {
         pictures.remove(position);
+        remote.remove(position);
+        remote.add(false);
+        notifyDataSetChanged();
     }
 
     public interface PicturesAdapterClicks {

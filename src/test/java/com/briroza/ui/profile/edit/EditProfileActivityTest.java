@@ -1,6 +1,7 @@
 package com.briroza.ui.profile.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,9 +102,9 @@ public class EditProfileActivityTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(edit).getResultCode());
     }
 
-    @Test
-    public void aPickedPhotoIsUploadedAndThePhotosReload() throws Exception {
-        Host.click(((RecyclerView) edit.findViewById(R.id.pictures)).getChildAt(2).findViewById(R.id.add_button));
+    /** Taps the slot's add button and picks a new photo in the system's picker. */
+    private void pickPhoto(int slot) throws Exception {
+        Host.click(((RecyclerView) edit.findViewById(R.id.pictures)).getChildAt(slot).findViewById(R.id.add_button));
         Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
 
@@ -112,6 +113,11 @@ public class EditProfileActivityTest {
             Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
+    @Test
+    public void aPickedPhotoIsUploadedAndThePhotosReload() throws Exception {
+        pickPhoto(2);
         Host.await(() -> me().pictures.size() == 3 && pictures.pictures.size() == 3 && pictures.pictures.get(2).id != 0);
         assertEquals(11, me().cover.id);
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
@@ -134,5 +140,9 @@ public class EditProfileActivityTest {
         Host.await(() -> pictures.pictures.size() == 1);
         assertEquals(1, me().pictures.size());
         assertEquals(12, me().pictures.get(0).id);
+
+        // A photo picked for the freed slot shows as the local file it is until it is uploaded.
+        pickPhoto(1);
+        assertFalse(pictures.remote.get(1));
     }
 }
