@@ -134,10 +134,7 @@ public class Constants {
 
     public static final String VIEW_PROFILE = "view_profile";
     public static final String TAP_PROFILE_WINK_BUTTON = "tap_profile_wink_button";
-    /**
-     * The constant name and its string differ in spelling; analytics sees only the string.
-     */
-    public static final String TAP_WINK_INBOK_ITEM = "tap_wink_inbox_item";
+    public static final String TAP_WINK_INBOX_ITEM = "tap_wink_inbox_item";
     public static final String TAP_PROFILE_MESSAGE_BUTTON = "tap_profile_message_button";
     public static final String TAP_CHAT_SEND_MESSAGE_BUTTON = "tap_chat_send_message_button";
     public static final String TAP_EDIT_PROFILE_SAVE_BUTTON = "tap_edit_profile_save_button";

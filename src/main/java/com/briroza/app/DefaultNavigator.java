@@ -42,9 +42,8 @@ public class DefaultNavigator implements Navigator {
   }
 
   @Override public void goToEditProfile(Activity activity, long id) {
-    // The result comes back to this activity's onActivityResult with request code 2; the check
-    // there must use the same number.
-    activity.startActivityForResult(EditProfileActivity.getNavigationIntent(activity, id), 2);
+    // The result comes back to this activity's onActivityResult with request code REQUEST_EDIT.
+    activity.startActivityForResult(EditProfileActivity.getNavigationIntent(activity, id), ProfileActivity.REQUEST_EDIT);
   }
 
   @Override public void goToNotificationsSettings(Activity activity) {

@@ -33,7 +33,7 @@ import com.briroza.app.module.ApplicationModule_ProvideGsonFactory;
 import com.briroza.app.module.ApplicationModule_ProvideImageLoaderFactory;
 import com.briroza.app.module.ApplicationModule_ProvideInteractorExecutorFactory;
 import com.briroza.app.module.ApplicationModule_ProvideMainThreadExecutorFactory;
-import com.briroza.app.module.ApplicationModule_ProvideMixpalesAPIFactory;
+import com.briroza.app.module.ApplicationModule_ProvideMixpanelAPIFactory;
 import com.briroza.app.module.ApplicationModule_ProvideNavigatorFactory;
 import com.briroza.app.module.ApplicationModule_ProvideRealmConfigurationFactory;
 import com.briroza.app.module.ApplicationModule_ProvideResourcesFactory;
@@ -230,7 +230,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<RealmConfiguration> provideRealmConfigurationProvider;
   private Provider<DatabaseReference> provideFirebaseReferenceProvider;
   private Provider<FirebaseAnalytics> provideFirebaseAnalyticsProvider;
-  private Provider<MixpanelAPI> provideMixpalesAPIProvider;
+  private Provider<MixpanelAPI> provideMixpanelAPIProvider;
   private Provider<Answers> provideAnswersProvider;
   private Provider<Retrofit> provideAuthorisedRetrofitProvider;
   private Provider<Retrofit> provideRetrofitProvider;
@@ -415,14 +415,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         ScopedProvider.create(ApplicationModule_ProvideGsonFactory.create(builder.applicationModule));
     this.provideAnswersProvider =
         ScopedProvider.create(ApplicationModule_ProvideAnswersFactory.create(builder.applicationModule));
-    this.provideMixpalesAPIProvider =
+    this.provideMixpanelAPIProvider =
         ScopedProvider.create(
-            ApplicationModule_ProvideMixpalesAPIFactory.create(builder.applicationModule));
+            ApplicationModule_ProvideMixpanelAPIFactory.create(builder.applicationModule));
     // The search tracker is unscoped, so every searchResponseTracker() call builds a new tracker.
     // The analytics clients it receives are the shared scoped ones.
     this.searchResponseTrackerProvider =
         SearchResponseTracker_Factory.create(
-            provideAnswersProvider, provideFirebaseAnalyticsProvider, provideMixpalesAPIProvider);
+            provideAnswersProvider, provideFirebaseAnalyticsProvider, provideMixpanelAPIProvider);
     // The user remote source reads Gson and the search tracker, so both are assigned above it.
     Provider<CloudUserRemoteDataSource> cloudUserRemoteDataSourceProvider =
         CloudUserRemoteDataSource_Factory.create(
@@ -442,7 +442,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             realmUserLocalDataSourceProvider,
             provideUserDataSourceProvider,
             provideTokenGatewayProvider,
-            provideMixpalesAPIProvider,
+            provideMixpanelAPIProvider,
             provideSharedPreferencesProvider,
             provideResourcesProvider,
             provideGrlApplicationProvider);
@@ -586,10 +586,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // accessor call.
     this.retryAuthTrackerProvider =
         RetryAuthTracker_Factory.create(
-            provideAnswersProvider, provideFirebaseAnalyticsProvider, provideMixpalesAPIProvider);
+            provideAnswersProvider, provideFirebaseAnalyticsProvider, provideMixpanelAPIProvider);
     this.winkNotificationReceivedTrackerProvider =
         WinkNotificationReceivedTracker_Factory.create(
-            provideMixpalesAPIProvider, provideAnswersProvider, provideFirebaseAnalyticsProvider);
+            provideMixpanelAPIProvider, provideAnswersProvider, provideFirebaseAnalyticsProvider);
     // GrlApplication has no injectable supertype members, hence the no-op parent injector. Only
     // the Realm configuration is injected into it.
     this.grlApplicationMembersInjector =
@@ -791,7 +791,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public MixpanelAPI mixpanelAPI() {
-    return provideMixpalesAPIProvider.get();
+    return provideMixpanelAPIProvider.get();
   }
 
   @Override

@@ -51,7 +51,7 @@ public interface ViewComponent {
 
     void inject(MainActivity mainActivity);
 
-    void inject(ProfileActivity mainActivity);
+    void inject(ProfileActivity profileActivity);
 
     void inject(EditProfileActivity editProfileActivity);
 

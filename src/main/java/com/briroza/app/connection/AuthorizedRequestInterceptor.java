@@ -1,5 +1,6 @@
 package com.briroza.app.connection;
 
+import com.briroza.app.Constants;
 import com.briroza.data.location.LocationGateway;
 import com.briroza.data.token.TokenGateway;
 import com.briroza.domain.model.GrlEntity;
@@ -45,9 +46,9 @@ public class AuthorizedRequestInterceptor implements Interceptor {
         // addHeader appends, so a request that already has these headers sends them twice.
         // tokenGateway.get() must not return null, because OkHttp rejects null header values.
         Request request = originalRequest.newBuilder()
-                .addHeader("Authorization", tokenGateway.get())
-                .addHeader("Latitude", latitude)
-                .addHeader("Longitude", longitude)
+                .addHeader(Constants.API.AUTH_HEADER, tokenGateway.get())
+                .addHeader(Constants.API.LATITUDE_HEADER, latitude)
+                .addHeader(Constants.API.LONGITUDE_HEADER, longitude)
                 .build();
 
         return chain.proceed(request);

@@ -3,6 +3,7 @@ package com.briroza.app.connection;
 import android.content.SharedPreferences;
 
 import com.facebook.login.LoginManager;
+import com.briroza.app.Constants;
 import com.briroza.app.LogoutEvent;
 import com.briroza.app.exception.GrlConnectionException;
 import com.briroza.data.auth.facebook.AuthenticationGateway;
@@ -62,14 +63,14 @@ public class TokenAuthenticator implements Authenticator {
             newRequest = response
                     .request()
                     .newBuilder()
-                    .header("Authorization", tokenGateway.get())
+                    .header(Constants.API.AUTH_HEADER, tokenGateway.get())
                     .build();
         } catch (GrlConnectionException e) {
-            // A missing "logged_out" key counts as true, so logout runs only if the flag was
+            // A missing LOGGED_OUT key counts as true, so logout runs only if the flag was
             // stored as false. The flag is written synchronously before logout.
             if ((e.getStatus() == 400 || e.getStatus() == 401) &&
-                    !sharedPreferences.getBoolean("logged_out", true)) {
-                sharedPreferences.edit().putBoolean("logged_out", true).commit();
+                    !sharedPreferences.getBoolean(Constants.SharedPreferences.LOGGED_OUT, true)) {
+                sharedPreferences.edit().putBoolean(Constants.SharedPreferences.LOGGED_OUT, true).commit();
                 logout();
             }
         }
@@ -83,7 +84,7 @@ public class TokenAuthenticator implements Authenticator {
         LoginManager.getInstance().logOut();
         FirebaseAuth.getInstance().signOut();
 
-        firebaseAnalytics.logEvent("logout", null);
+        firebaseAnalytics.logEvent(Constants.Events.LOGOUT, null);
 
         EventBus.getDefault().post(new LogoutEvent());
     }

@@ -11,6 +11,7 @@ import android.support.v4.app.TaskStackBuilder;
 import android.support.v4.content.ContextCompat;
 
 import com.briroza.R;
+import com.briroza.app.Constants;
 import com.briroza.app.GrlMessagingService;
 import com.briroza.app.component.ApplicationComponent;
 import com.briroza.ui.chat.ChatActivity;
@@ -33,7 +34,7 @@ public class MessageNotificationSender {
 
         // Only exactly one stored entry gives a per-sender title and opens that chat. Zero or
         // several give the generic title and open the main screen.
-        Set<String> messagesStringSet = getSharedPreferences(applicationComponent).getStringSet("new_messages", new HashSet<>());
+        Set<String> messagesStringSet = getSharedPreferences(applicationComponent).getStringSet(Constants.SharedPreferences.NEW_MESSAGES, new HashSet<>());
         String title;
         PendingIntent resultPendingIntent;
 
@@ -42,7 +43,7 @@ public class MessageNotificationSender {
             resultPendingIntent = getSingleMessageIntent(message, context);
         } else {
             title = context.getResources().getString(R.string.notification_multiple_conversation_title);
-            resultPendingIntent = getMultipliMessagesIntent(context);
+            resultPendingIntent = getMultipleMessagesIntent(context);
         }
 
         Notification mNotification = mBuilder.setContentTitle(title)
@@ -72,7 +73,7 @@ public class MessageNotificationSender {
     }
 
     private PendingIntent getSingleMessageIntent(MessageNotificationModel message, Context context) {
-        PendingIntent resultPendingIntent;Intent resultIntent = ChatActivity.getNavigationIntent(context, message.conversationId, message.userName, message.userCoverUrl, message.userId);
+        Intent resultIntent = ChatActivity.getNavigationIntent(context, message.conversationId, message.userName, message.userCoverUrl, message.userId);
         resultIntent.putExtra(GrlMessagingService.FROM_NOTIFICATION, true);
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         // The parent stack makes Back from the chat go through its declared parent activities.
@@ -80,16 +81,14 @@ public class MessageNotificationSender {
         stackBuilder.addNextIntent(resultIntent);
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and refreshes its
         // extras with the latest conversation.
-        resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
-        return resultPendingIntent;
+        return stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
-    private PendingIntent getMultipliMessagesIntent(Context context) {
+    private PendingIntent getMultipleMessagesIntent(Context context) {
 
         Intent notificationIntent = MainActivity.getNavigationIntent(context, true);
         notificationIntent.putExtra(GrlMessagingService.FROM_NOTIFICATION, true);
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        return resultPendingIntent;
+        return PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     private SharedPreferences getSharedPreferences(ApplicationComponent applicationComponent) {

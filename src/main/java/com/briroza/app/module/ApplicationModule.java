@@ -110,7 +110,7 @@ public class ApplicationModule {
 
     @Provides
     @Singleton
-    public MixpanelAPI provideMixpalesAPI() {
+    public MixpanelAPI provideMixpanelAPI() {
         String projectToken = "YOUR_MIXPANEL_PROJECT_TOKEN";
         return MixpanelAPI.getInstance(mGrlApplication, projectToken);
     }

@@ -94,11 +94,11 @@ public class InteractorModule {
   }
 
   /**
-   * InteractorModule_ProvideGetMEssagesInteractorFactory calls this exact name, so renaming it
+   * InteractorModule_ProvideGetMessagesInteractorFactory calls this exact name, so renaming it
    * must be matched there.
    */
   @Provides
-  GetMessagesInteractor provideGetMEssagesInteractor(GetMessagesInteractorImpl interactor) {
+  GetMessagesInteractor provideGetMessagesInteractor(GetMessagesInteractorImpl interactor) {
     return interactor;
   }
 

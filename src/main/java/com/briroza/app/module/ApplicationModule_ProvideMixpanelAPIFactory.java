@@ -3,17 +3,17 @@ package com.briroza.app.module;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvideMixpalesAPIFactory implements Factory<MixpanelAPI> {
+public final class ApplicationModule_ProvideMixpanelAPIFactory implements Factory<MixpanelAPI> {
   private final ApplicationModule module;
 
-  public ApplicationModule_ProvideMixpalesAPIFactory(ApplicationModule module) {  
+  public ApplicationModule_ProvideMixpanelAPIFactory(ApplicationModule module) {  
     assert module != null;
     this.module = module;
   }
 
   @Override
   public MixpanelAPI get() {  
-    MixpanelAPI provided = module.provideMixpalesAPI();
+    MixpanelAPI provided = module.provideMixpanelAPI();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -21,7 +21,7 @@ public final class ApplicationModule_ProvideMixpalesAPIFactory implements Factor
   }
 
   public static Factory<MixpanelAPI> create(ApplicationModule module) {  
-    return new ApplicationModule_ProvideMixpalesAPIFactory(module);
+    return new ApplicationModule_ProvideMixpanelAPIFactory(module);
   }
 }
 

@@ -8,15 +8,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Named after the module method provideGetMEssagesInteractor, so the two must change together. It
+ * Named after the module method provideGetMessagesInteractor, so the two must change together. It
  * supplies GetMessagesInteractor.
  */
-public final class InteractorModule_ProvideGetMEssagesInteractorFactory implements Factory<GetMessagesInteractor> {
+public final class InteractorModule_ProvideGetMessagesInteractorFactory implements Factory<GetMessagesInteractor> {
   private final InteractorModule module;
 
   private final Provider<GetMessagesInteractorImpl> getMessagesInteractorProvider;
 
-  public InteractorModule_ProvideGetMEssagesInteractorFactory(
+  public InteractorModule_ProvideGetMessagesInteractorFactory(
       InteractorModule module, Provider<GetMessagesInteractorImpl> getMessagesInteractorProvider) {
     assert module != null;
     this.module = module;
@@ -28,7 +28,7 @@ public final class InteractorModule_ProvideGetMEssagesInteractorFactory implemen
   public GetMessagesInteractor get() {
     // The Impl is requested on every call, and the module method is invoked by its exact name.
     GetMessagesInteractor provided =
-        module.provideGetMEssagesInteractor(getMessagesInteractorProvider.get());
+        module.provideGetMessagesInteractor(getMessagesInteractorProvider.get());
     // A null result fails here because the module method is not @Nullable.
     if (provided == null) {
       throw new NullPointerException(
@@ -39,6 +39,6 @@ public final class InteractorModule_ProvideGetMEssagesInteractorFactory implemen
 
   public static Factory<GetMessagesInteractor> create(
       InteractorModule module, Provider<GetMessagesInteractorImpl> getMessagesInteractorProvider) {
-    return new InteractorModule_ProvideGetMEssagesInteractorFactory(module, getMessagesInteractorProvider);
+    return new InteractorModule_ProvideGetMessagesInteractorFactory(module, getMessagesInteractorProvider);
   }
 }
