@@ -22,20 +22,17 @@ public class ConversationGatewayImpl implements ConversationGateway {
 
     @Override
     public GrlEntity<List<Conversation>> getConversations() {
-        GrlEntity<List<Conversation>> response =  conversationDataSource.getConversations();
-        return  response;
+        return conversationDataSource.getConversations();
     }
 
     @Override
     public GrlEntity<Conversation> getConversation(long id) {
-        GrlEntity<Conversation> response =  conversationDataSource.getConversation(id);
-        return response;
+        return conversationDataSource.getConversation(id);
     }
 
     @Override
     public GrlEntity<Conversation> createConversation(int userId) {
-        GrlEntity<Conversation> response =  conversationDataSource.createConversation(userId);
-        return response;
+        return conversationDataSource.createConversation(userId);
     }
 
     @Override

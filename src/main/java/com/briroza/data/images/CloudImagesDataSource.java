@@ -100,10 +100,10 @@ public class CloudImagesDataSource implements ImagesDataSource {
             // This is a blocking call, so it must not run on the main thread. Only the status code
             // and message reach the caller; the response body is closed unread, and the copy
             // deleted once sent.
-            Response myresponse = okHttpClient.newCall(request).execute();
-            myresponse.body().close();
+            Response response = okHttpClient.newCall(request).execute();
+            response.body().close();
             imageFile.delete();
-            result = new GrlEntity<Model>(myresponse.code(), myresponse.message(), null, null);
+            result = new GrlEntity<Model>(response.code(), response.message(), null, null);
         } catch (IOException e) {
             result = new GrlEntity<Model>(-1, "", null, null);
         }

@@ -23,19 +23,16 @@ public class ImagesGatewayImpl implements ImagesGateway {
 
     @Override
     public GrlEntity<Model> uploadImage(String path, boolean isCover) {
-        GrlEntity<Model> response = imagesDataSource.uploadImage(path, isCover);
-        return response;
+        return imagesDataSource.uploadImage(path, isCover);
     }
 
     @Override
     public GrlEntity<List<Picture>> getPictures(long id) {
-        GrlEntity<List<Picture>> response = imagesDataSource.getPictures(id);
-        return response;
+        return imagesDataSource.getPictures(id);
     }
 
     @Override
     public GrlEntity<Model> deletePicture(int id) {
-        GrlEntity<Model> response = imagesDataSource.deletePicture(id);
-        return response;
+        return imagesDataSource.deletePicture(id);
     }
 }

@@ -3,6 +3,7 @@ package com.briroza.data.location;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 
+import com.briroza.app.Constants;
 import com.briroza.domain.model.GrlEntity;
 import com.briroza.domain.model.Location;
 
@@ -30,8 +31,8 @@ public class SharedPreferencesLocationDataSource implements LocationDataSource {
     @Override
     public void saveLocation(Location location) {
         // commit() writes synchronously before returning. Each key is written in its own edit.
-        sharedPreferences.edit().putString("latitude", String.valueOf(location.getLatitude())).commit();
-        sharedPreferences.edit().putString("longitude", String.valueOf(location.getLongitude())).commit();
+        sharedPreferences.edit().putString(Constants.SharedPreferences.LATITUDE, String.valueOf(location.getLatitude())).commit();
+        sharedPreferences.edit().putString(Constants.SharedPreferences.LONGITUDE, String.valueOf(location.getLongitude())).commit();
 
         // Observers run after both values are stored, on the caller's thread. Registering or
         // unregistering from inside execute throws ConcurrentModificationException.
@@ -42,8 +43,8 @@ public class SharedPreferencesLocationDataSource implements LocationDataSource {
 
     @Override
     public GrlEntity<Location> getLocation() {
-        String latitude = sharedPreferences.getString("latitude", null);
-        String longitude = sharedPreferences.getString("longitude", null);
+        String latitude = sharedPreferences.getString(Constants.SharedPreferences.LATITUDE, null);
+        String longitude = sharedPreferences.getString(Constants.SharedPreferences.LONGITUDE, null);
 
         // String.valueOf and Double.valueOf round-trip a double exactly. If either key is absent,
         // the result is 404 with null data.

@@ -18,7 +18,7 @@ public class NotificationConfigurationGatewayImpl implements NotificationConfigu
 
     @Override
     public Map<String, Boolean> getNotificationsConfiguration() {
-        return notificationsConfigurationDataSource.getNotificatiosConfiguration();
+        return notificationsConfigurationDataSource.getNotificationsConfiguration();
     }
 
     /**

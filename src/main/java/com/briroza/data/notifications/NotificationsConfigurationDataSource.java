@@ -7,7 +7,7 @@ import java.util.Map;
  */
 public interface NotificationsConfigurationDataSource {
 
-    Map<String, Boolean> getNotificatiosConfiguration();
+    Map<String, Boolean> getNotificationsConfiguration();
 
     boolean setNotificationConfiguration(String id, boolean value);
 }

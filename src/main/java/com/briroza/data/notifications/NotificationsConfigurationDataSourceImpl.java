@@ -2,6 +2,8 @@ package com.briroza.data.notifications;
 
 import android.content.SharedPreferences;
 
+import com.briroza.app.Constants;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,14 +19,14 @@ public class NotificationsConfigurationDataSourceImpl implements NotificationsCo
     }
 
     @Override
-    public Map<String, Boolean> getNotificatiosConfiguration() {
+    public Map<String, Boolean> getNotificationsConfiguration() {
         Map<String, Boolean> result = new HashMap<>();
 
         // Only these three keys are returned; a key never written reads as true, so notifications
         // start enabled.
-        result.put("notifications_mkt", sharedPreferences.getBoolean("notifications_mkt", true));
-        result.put("notifications_winks", sharedPreferences.getBoolean("notifications_winks", true));
-        result.put("notifications_messages", sharedPreferences.getBoolean("notifications_messages", true));
+        result.put(Constants.SharedPreferences.NOTIFICATION_CONFIGURATION_MKT, sharedPreferences.getBoolean(Constants.SharedPreferences.NOTIFICATION_CONFIGURATION_MKT, true));
+        result.put(Constants.SharedPreferences.NOTIFICATION_CONFIGURATION_WINKS, sharedPreferences.getBoolean(Constants.SharedPreferences.NOTIFICATION_CONFIGURATION_WINKS, true));
+        result.put(Constants.SharedPreferences.NOTIFICATION_CONFIGURATION_MESSAGES, sharedPreferences.getBoolean(Constants.SharedPreferences.NOTIFICATION_CONFIGURATION_MESSAGES, true));
 
         return result;
     }

@@ -59,8 +59,8 @@ public class CloudUserRemoteDataSource implements UserRemoteDataSource {
     }
 
     @Override
-    public GrlEntity<User> get(long view) {
-        return converted(userService.readUser(view));
+    public GrlEntity<User> get(long id) {
+        return converted(userService.readUser(id));
     }
 
     @Override

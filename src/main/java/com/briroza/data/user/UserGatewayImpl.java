@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.briroza.GrlApplication;
 import com.briroza.R;
+import com.briroza.app.Constants;
 import com.briroza.data.token.TokenGateway;
 import com.briroza.domain.model.Filters;
 import com.briroza.domain.model.GrlEntity;
@@ -94,19 +95,19 @@ public class UserGatewayImpl implements UserGateway {
     }
 
     /**
-     * Sends the Firebase token once. The "token_sent" flag is set only on 200 or 201, so an empty
+     * Sends the Firebase token once. The TOKEN_SENT flag is set only on 200 or 201, so an empty
      * token or a failed request is tried again on the next getMe. commit() writes the flag before
      * returning.
      */
     private void sendToken() {
-        boolean sent = sharedPreferences.getBoolean("token_sent", false);
+        boolean sent = sharedPreferences.getBoolean(Constants.SharedPreferences.TOKEN_SENT, false);
         if(!sent) {
             String token = FirebaseInstanceId.getInstance().getToken();
             if (!TextUtils.isEmpty(token)) {
 
                 GrlEntity<Model> tokenReq = userRemoteDataSource.setToken(token);
                 if (tokenReq.getStatus() == 200 || tokenReq.getStatus() == 201)
-                    sharedPreferences.edit().putBoolean("token_sent", true).commit();
+                    sharedPreferences.edit().putBoolean(Constants.SharedPreferences.TOKEN_SENT, true).commit();
             }
         }
     }
@@ -136,8 +137,7 @@ public class UserGatewayImpl implements UserGateway {
     @Override
     public GrlEntity<User> getUser(long id) {
 
-        GrlEntity<User> request = userRemoteDataSource.get(id);
-        return request;
+        return userRemoteDataSource.get(id);
     }
 
     /**
@@ -158,31 +158,26 @@ public class UserGatewayImpl implements UserGateway {
 
     @Override
     public GrlEntity<Picture> updateCover(int id) {
-        GrlEntity<Picture> request = userRemoteDataSource.updateCover(id);
-        return request;
+        return userRemoteDataSource.updateCover(id);
     }
 
     @Override
     public GrlEntity<Model> setToken(String token) {
-        GrlEntity<Model> request = userRemoteDataSource.setToken(token);
-        return request;
+        return userRemoteDataSource.setToken(token);
     }
 
     @Override
     public GrlEntity<List<User>> getUsersWithNoAge(double lat, double lng, Filters filters) {
-        GrlEntity<List<User>> request = userRemoteDataSource.getWithNoAge(lat, lng, filters);
-        return request;
+        return userRemoteDataSource.getWithNoAge(lat, lng, filters);
     }
 
     @Override
     public GrlEntity<List<User>> getUsers(double lat, double lng, Filters filters) {
-        GrlEntity<List<User>> request = userRemoteDataSource.get(lat, lng, filters);
-        return request;
+        return userRemoteDataSource.get(lat, lng, filters);
     }
 
     @Override
     public GrlEntity<Model> deleteUnread(int user) {
-        GrlEntity<Model> request = userRemoteDataSource.deleteUnread(user);
-        return request;
+        return userRemoteDataSource.deleteUnread(user);
     }
 }

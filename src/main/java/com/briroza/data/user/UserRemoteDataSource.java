@@ -17,7 +17,7 @@ public interface UserRemoteDataSource {
 
     GrlEntity<Picture> updateCover(int cover);
 
-    GrlEntity<User> get(long view);
+    GrlEntity<User> get(long id);
 
     GrlEntity<Model> setToken(String token);
 

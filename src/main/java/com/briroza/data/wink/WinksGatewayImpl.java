@@ -23,15 +23,11 @@ public class WinksGatewayImpl implements WinksGateway {
 
     @Override
     public GrlEntity<Wink> doWink(long wink) {
-        GrlEntity<Wink> request = winkDataSource.doWink(wink);
-
-        return request;
+        return winkDataSource.doWink(wink);
     }
 
     @Override
     public GrlEntity<List<Wink>> getWinks() {
-        GrlEntity<List<Wink>> request = winkDataSource.getWinks();
-
-        return request;
+        return winkDataSource.getWinks();
     }
 }

@@ -40,7 +40,7 @@ public class FirebaseTestConversationDataSource implements TestConversationDataS
         }
     };
 
-    private ValueEventListener nextIsEventListener = new ValueEventListener() {
+    private ValueEventListener nextIdEventListener = new ValueEventListener() {
 
         @Override
         public void onDataChange(DataSnapshot snapshot) {
@@ -86,7 +86,7 @@ public class FirebaseTestConversationDataSource implements TestConversationDataS
     @Override
     public void getNextConversationId() {
         // A single-value read: the listener fires once and is then removed.
-        firebaseNextId.addListenerForSingleValueEvent(nextIsEventListener);
+        firebaseNextId.addListenerForSingleValueEvent(nextIdEventListener);
     }
 
     @Override

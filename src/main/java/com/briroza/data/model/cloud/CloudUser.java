@@ -64,8 +64,8 @@ public class CloudUser extends CloudEntity implements Mapper<User> {
 		if(distance < 1) {
 			distanceKm = "1";
 		}else{
-			DecimalFormat OneDForm = new DecimalFormat("#.#");
-			distanceKm = OneDForm.format(distance);
+			DecimalFormat oneDecimalFormat = new DecimalFormat("#.#");
+			distanceKm = oneDecimalFormat.format(distance);
 		}
 
 		// A missing cover becomes an empty Picture, so User always receives a non-null cover.

@@ -84,8 +84,8 @@ public class RealmUser extends RealmObject implements Mapper<User> {
         if (attributes != null) {
             // Each int widens to the long id of a new RealmAttribute; a null element throws on
             // unboxing.
-            for (int attributre : attributes) {
-                this.attributes.add(new RealmAttribute(attributre));
+            for (int attribute : attributes) {
+                this.attributes.add(new RealmAttribute(attribute));
             }
         }
     }
