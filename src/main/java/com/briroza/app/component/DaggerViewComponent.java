@@ -120,8 +120,8 @@ import com.briroza.domain.filter.GetFiltersInteractorImpl_Factory;
 import com.briroza.domain.filter.SaveFiltersInteractor;
 import com.briroza.domain.filter.SaveFiltersInteractorImpl;
 import com.briroza.domain.filter.SaveFiltersInteractorImpl_Factory;
-import com.briroza.domain.images.RemoveImageInteracotrImpl;
-import com.briroza.domain.images.RemoveImageInteracotrImpl_Factory;
+import com.briroza.domain.images.RemoveImageInteractorImpl;
+import com.briroza.domain.images.RemoveImageInteractorImpl_Factory;
 import com.briroza.domain.images.RemoveImageInteractor;
 import com.briroza.domain.images.UploadImageInteractor;
 import com.briroza.domain.images.UploadImageInteractorImpl;
@@ -336,8 +336,8 @@ public final class DaggerViewComponent implements ViewComponent {
   private Provider<ImagesGateway> imagesGatewayProvider;
   private Provider<UploadImageInteractorImpl> uploadImageInteractorImplProvider;
   private Provider<UploadImageInteractor> provideUploadImageInteractorProvider;
-  private Provider<RemoveImageInteracotrImpl>
-      removeImageInteracotrImplProvider;
+  private Provider<RemoveImageInteractorImpl>
+      removeImageInteractorImplProvider;
   private Provider<RemoveImageInteractor> provideRemoveImageInteractorProvider;
   private Provider<UpdateCoverInteractorImpl>
       updateCoverInteractorImplProvider;
@@ -839,14 +839,14 @@ public final class DaggerViewComponent implements ViewComponent {
     this.provideUploadImageInteractorProvider =
         InteractorModule_ProvideUploadImageInteractorFactory.create(
             builder.interactorModule, uploadImageInteractorImplProvider);
-    this.removeImageInteracotrImplProvider = RemoveImageInteracotrImpl_Factory.create(
-        MembersInjectors.<RemoveImageInteracotrImpl>noOp(),
+    this.removeImageInteractorImplProvider = RemoveImageInteractorImpl_Factory.create(
+        MembersInjectors.<RemoveImageInteractorImpl>noOp(),
         mainThreadExecutorProvider,
         interactorExecutorProvider,
         imagesGatewayProvider);
     this.provideRemoveImageInteractorProvider =
         InteractorModule_ProvideRemoveImageInteractorFactory.create(
-            builder.interactorModule, removeImageInteracotrImplProvider);
+            builder.interactorModule, removeImageInteractorImplProvider);
     this.updateCoverInteractorImplProvider = UpdateCoverInteractorImpl_Factory.create(
         MembersInjectors.<UpdateCoverInteractorImpl>noOp(),
         mainThreadExecutorProvider,

@@ -26,7 +26,7 @@ import com.briroza.domain.filter.SaveFiltersInteractor;
 import com.briroza.domain.filter.SaveFiltersInteractorImpl;
 import com.briroza.domain.images.GetImagesInteractor;
 import com.briroza.domain.images.GetImagesInteractorImpl;
-import com.briroza.domain.images.RemoveImageInteracotrImpl;
+import com.briroza.domain.images.RemoveImageInteractorImpl;
 import com.briroza.domain.images.RemoveImageInteractor;
 import com.briroza.domain.images.UploadImageInteractor;
 import com.briroza.domain.images.UploadImageInteractorImpl;
@@ -178,7 +178,7 @@ public class InteractorModule {
   }
 
   @Provides
-  RemoveImageInteractor provideRemoveImageInteractor(RemoveImageInteracotrImpl interactor) {
+  RemoveImageInteractor provideRemoveImageInteractor(RemoveImageInteractorImpl interactor) {
     return interactor;
   }
 

@@ -1,15 +1,15 @@
 package com.briroza.app.module;
 
-import com.briroza.domain.images.RemoveImageInteracotrImpl;
+import com.briroza.domain.images.RemoveImageInteractorImpl;
 import com.briroza.domain.images.RemoveImageInteractor;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class InteractorModule_ProvideRemoveImageInteractorFactory implements Factory<RemoveImageInteractor> {
   private final InteractorModule module;
-  private final Provider<RemoveImageInteracotrImpl> interactorProvider;
+  private final Provider<RemoveImageInteractorImpl> interactorProvider;
 
-  public InteractorModule_ProvideRemoveImageInteractorFactory(InteractorModule module, Provider<RemoveImageInteracotrImpl> interactorProvider) {  
+  public InteractorModule_ProvideRemoveImageInteractorFactory(InteractorModule module, Provider<RemoveImageInteractorImpl> interactorProvider) {  
     assert module != null;
     this.module = module;
     assert interactorProvider != null;
@@ -25,7 +25,7 @@ public final class InteractorModule_ProvideRemoveImageInteractorFactory implemen
     return provided;
   }
 
-  public static Factory<RemoveImageInteractor> create(InteractorModule module, Provider<RemoveImageInteracotrImpl> interactorProvider) {  
+  public static Factory<RemoveImageInteractor> create(InteractorModule module, Provider<RemoveImageInteractorImpl> interactorProvider) {  
     return new InteractorModule_ProvideRemoveImageInteractorFactory(module, interactorProvider);
   }
 }

@@ -27,7 +27,7 @@ public class GetAttributesInteractorImpl extends GetAttributesInteractor {
         final GrlEntity<List<Attribute>> attributes = attributesGateway.getAttributes();
         // Only a status of exactly 200 counts as success. Any other status, including other 2xx
         // codes, reports the gateway's message.
-        if (attributes.getStatus() == 200) {
+        if (attributes.getStatus() == GrlEntity.OK) {
             onGetAttributesSuccess(attributes.getModel());
         } else {
             onGetAttributesFailure(attributes.getMessage());

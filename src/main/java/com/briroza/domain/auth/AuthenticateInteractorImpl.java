@@ -2,6 +2,7 @@ package com.briroza.domain.auth;
 
 import android.content.SharedPreferences;
 
+import com.briroza.app.Constants;
 import com.briroza.app.exception.GrlConnectionException;
 import com.briroza.data.auth.facebook.AuthenticationGateway;
 import com.briroza.domain.AbstractInteractor;
@@ -57,7 +58,7 @@ public class AuthenticateInteractorImpl extends AbstractInteractor implements Au
             onAuthenticateSuccess(token);
             // commit() writes synchronously on this background thread, setting logged_out to
             // false.
-            sharedPreferences.edit().putBoolean("logged_out", false).commit();
+            sharedPreferences.edit().putBoolean(Constants.SharedPreferences.LOGGED_OUT, false).commit();
         } catch (GrlConnectionException e) {
             // Error codes are examined only for status 403. Every other status gets the generic
             // failure with an empty message.

@@ -46,12 +46,12 @@ public class GetConversationsInteractorImpl extends AbstractInteractor implement
         }
 
         // This final copy is needed because the anonymous Runnable below captures it.
-        final boolean finalNewConversattions = newConversations;
+        final boolean finalNewConversations = newConversations;
         if (conversations.getStatus() == HttpURLConnection.HTTP_OK) {
             launchOnMainThread(new Runnable() {
                 @Override
                 public void run() {
-                    callback.onGetConversationsSuccess(conversations.getModel(), finalNewConversattions);
+                    callback.onGetConversationsSuccess(conversations.getModel(), finalNewConversations);
                 }
             });
         } else {

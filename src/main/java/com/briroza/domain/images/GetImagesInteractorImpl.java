@@ -42,7 +42,7 @@ public class GetImagesInteractorImpl extends AbstractInteractor implements GetIm
 
         // Only status 200 counts as success; any other code, such as 201 or 404, goes to
         // onGetImagesFailure with the entity's message.
-        if (pictures.getStatus() == 200) {
+        if (pictures.getStatus() == GrlEntity.OK) {
             launchOnMainThread(new Runnable() {
                 @Override
                 public void run() {

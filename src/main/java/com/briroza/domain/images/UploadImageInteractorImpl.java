@@ -44,7 +44,7 @@ public class UploadImageInteractorImpl extends AbstractInteractor implements Upl
         final GrlEntity<Model> entity = mImagesGateway.uploadImage(this.mPath, this.isCover);
 
         // Only status 200 is success; any other status goes to onUploadFailure.
-        if (entity.getStatus() == 200) {
+        if (entity.getStatus() == GrlEntity.OK) {
             launchOnMainThread(new Runnable() {
                 @Override
                 public void run() {

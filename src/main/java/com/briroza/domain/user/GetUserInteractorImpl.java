@@ -36,7 +36,7 @@ public class GetUserInteractorImpl extends AbstractInteractor implements GetUser
         launchOnMainThread(new Runnable() {
             @Override
             public void run() {
-                if (user.getStatus() == 200 && user.getModel() != null) {
+                if (user.getStatus() == GrlEntity.OK && user.getModel() != null) {
                     callback.onGetUserSuccess(user.getModel());
                 } else {
                     callback.onGetUserFailure(user.getMessage());

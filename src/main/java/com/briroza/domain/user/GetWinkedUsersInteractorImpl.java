@@ -45,7 +45,7 @@ public class GetWinkedUsersInteractorImpl extends AbstractInteractor implements 
         launchOnMainThread(new Runnable() {
             @Override
             public void run() {
-                if (winks.getStatus() == 200) {
+                if (winks.getStatus() == GrlEntity.OK) {
                     callback.onSearchSuccess(winks.getModel(), newWinks);
                 } else {
                     callback.onSearchFailure(winks.getMessage());

@@ -48,7 +48,7 @@ public class SearchInteractorImpl extends AbstractInteractor implements SearchIn
         // The user search runs only when the location lookup reports status 200. Any other status
         // is reported as still retrieving, not as a failure, and no user search is made.
         final GrlEntity<Location> location = locationGateway.getLocation();
-        if (location.getStatus() == 200) {
+        if (location.getStatus() == GrlEntity.OK) {
             getUsers(location);
         }
         else {
@@ -85,7 +85,7 @@ public class SearchInteractorImpl extends AbstractInteractor implements SearchIn
 
         // Only status 200 counts as success. Every other status sends the gateway message to
         // onSearchFailure.
-        if (users.getStatus() == 200) {
+        if (users.getStatus() == GrlEntity.OK) {
             // Copied into a final local so the anonymous Runnable can capture it.
             final GrlEntity<List<User>> entity = users;
             launchOnMainThread(new Runnable() {

@@ -64,7 +64,7 @@ public class SetUserInteractorImpl extends AbstractInteractor implements SetUser
 
         // Only status 200 is success. Both branches pass the gateway message, not the saved user.
         final GrlEntity<User> modelGrlEntity = userGateway.setUser(user);
-        if (modelGrlEntity.getStatus() == 200) {
+        if (modelGrlEntity.getStatus() == GrlEntity.OK) {
             launchOnMainThread(new Runnable() {
                 @Override
                 public void run() {

@@ -34,7 +34,7 @@ public class UpdateCoverInteractorImpl extends AbstractInteractor implements Upd
         final GrlEntity<Picture> picture = userGateway.updateCover(id);
         // Only status 200 is success. That branch passes getModel(), and any other status passes
         // getMessage().
-        if (picture.getStatus() == 200) {
+        if (picture.getStatus() == GrlEntity.OK) {
             launchOnMainThread(new Runnable() {
                 @Override
                 public void run() {

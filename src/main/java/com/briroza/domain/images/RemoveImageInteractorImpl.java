@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Interactor for removing images
  *
  */
-public class RemoveImageInteracotrImpl extends AbstractInteractor implements RemoveImageInteractor {
+public class RemoveImageInteractorImpl extends AbstractInteractor implements RemoveImageInteractor {
 
     /**
      * Set by execute() before launch() and read by run().
@@ -24,7 +24,7 @@ public class RemoveImageInteracotrImpl extends AbstractInteractor implements Rem
     private final ImagesGateway imagesGateway;
 
     @Inject
-    protected RemoveImageInteracotrImpl(MainThreadExecutor mainThreadExecutor,
+    protected RemoveImageInteractorImpl(MainThreadExecutor mainThreadExecutor,
                                         InteractorExecutor interactorExecutor,
                                         ImagesGateway imagesGateway) {
         super(mainThreadExecutor, interactorExecutor);
@@ -45,7 +45,7 @@ public class RemoveImageInteracotrImpl extends AbstractInteractor implements Rem
         final GrlEntity<Model> model = imagesGateway.deletePicture(this.id);
 
         // Only status 200 counts as removed; every other status calls onImageRemovedFailure.
-        if (model.getStatus() == 200) {
+        if (model.getStatus() == GrlEntity.OK) {
             launchOnMainThread(new Runnable() {
                 @Override
                 public void run() {

@@ -10,12 +10,12 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a RemoveImageInteracotrImpl from the three providers, then applies member injection to
+ * Builds a RemoveImageInteractorImpl from the three providers, then applies member injection to
  * it.
  */
-public final class RemoveImageInteracotrImpl_Factory
-    implements Factory<RemoveImageInteracotrImpl> {
-  private final MembersInjector<RemoveImageInteracotrImpl> membersInjector;
+public final class RemoveImageInteractorImpl_Factory
+    implements Factory<RemoveImageInteractorImpl> {
+  private final MembersInjector<RemoveImageInteractorImpl> membersInjector;
 
   private final Provider<MainThreadExecutor> mainThreadExecutorProvider;
 
@@ -23,8 +23,8 @@ public final class RemoveImageInteracotrImpl_Factory
 
   private final Provider<ImagesGateway> imagesGatewayProvider;
 
-  public RemoveImageInteracotrImpl_Factory(
-      MembersInjector<RemoveImageInteracotrImpl> membersInjector,
+  public RemoveImageInteractorImpl_Factory(
+      MembersInjector<RemoveImageInteractorImpl> membersInjector,
       Provider<MainThreadExecutor> mainThreadExecutorProvider,
       Provider<InteractorExecutor> interactorExecutorProvider,
       Provider<ImagesGateway> imagesGatewayProvider) {
@@ -41,10 +41,10 @@ public final class RemoveImageInteracotrImpl_Factory
   }
 
   @Override
-  public RemoveImageInteracotrImpl get() {
+  public RemoveImageInteractorImpl get() {
     // The constructor is protected; this factory reaches it by sharing the package.
-    RemoveImageInteracotrImpl instance =
-        new RemoveImageInteracotrImpl(
+    RemoveImageInteractorImpl instance =
+        new RemoveImageInteractorImpl(
             mainThreadExecutorProvider.get(),
             interactorExecutorProvider.get(),
             imagesGatewayProvider.get());
@@ -53,12 +53,12 @@ public final class RemoveImageInteracotrImpl_Factory
     return instance;
   }
 
-  public static Factory<RemoveImageInteracotrImpl> create(
-      MembersInjector<RemoveImageInteracotrImpl> membersInjector,
+  public static Factory<RemoveImageInteractorImpl> create(
+      MembersInjector<RemoveImageInteractorImpl> membersInjector,
       Provider<MainThreadExecutor> mainThreadExecutorProvider,
       Provider<InteractorExecutor> interactorExecutorProvider,
       Provider<ImagesGateway> imagesGatewayProvider) {
-    return new RemoveImageInteracotrImpl_Factory(
+    return new RemoveImageInteractorImpl_Factory(
         membersInjector,
         mainThreadExecutorProvider,
         interactorExecutorProvider,
