@@ -24,7 +24,7 @@ public class TokenJobService extends JobService {
 
         GrlEntity<Model> result = ((GrlApplication) getApplication()).getApplicationComponent().userGateway().setToken(token);
         // 200 and 201 count as success. Any other status asks the scheduler to run the job again.
-        if (result.getStatus() == 201 || result.getStatus() == 200) {
+        if (result.getStatus() == 201 || result.getStatus() == GrlEntity.OK) {
           jobFinished(params, false);
         } else {
           jobFinished(params, true);

@@ -38,7 +38,7 @@ public class AuthorizedRequestInterceptor implements Interceptor {
         // empty values.
         String latitude = "";
         String longitude = "";
-        if(location.getStatus() == 200) {
+        if(location.getStatus() == GrlEntity.OK) {
             latitude = String.valueOf(location.getModel().getLatitude());
             longitude = String.valueOf(location.getModel().getLongitude());
         }
