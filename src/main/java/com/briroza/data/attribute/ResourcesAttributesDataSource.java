@@ -40,6 +40,6 @@ public class ResourcesAttributesDataSource implements AttributesDataSource {
         }
 
         // Always reports 200. An empty ids array gives an empty list.
-        return new GrlEntity<>(200, null, result, null);
+        return new GrlEntity<>(GrlEntity.OK, null, result, null);
     }
 }

@@ -49,7 +49,7 @@ public class CloudContactDataSource implements ContactDataSource {
 
         } catch (IOException e) {
             // A network or read failure becomes code -1 with an empty message and no error.
-            entity = new GrlEntity<>(-1, "", null, null);
+            entity = new GrlEntity<>(GrlEntity.UNKNOWN, "", null, null);
         }
 
         return entity;

@@ -58,7 +58,7 @@ public class CloudConversationDataSource implements ConversationDataSource {
             result = new GrlEntity<>(response.code(), response.message(), conversations, error);
         } catch (IOException e) {
             // Here Error is not an backend error but an client one
-            result = new GrlEntity<>(-1, "", null, null);
+            result = new GrlEntity<>(GrlEntity.UNKNOWN, "", null, null);
         }
         return  result;
     }
@@ -68,7 +68,7 @@ public class CloudConversationDataSource implements ConversationDataSource {
         // This default is returned when no conversation matches the id or the match has no last
         // message. A lookup that finds nothing therefore looks like a client failure with code -1,
         // while a refused one carries the backend's status and error.
-        GrlEntity<Conversation> result = new GrlEntity<>(-1, "", null, null);
+        GrlEntity<Conversation> result = new GrlEntity<>(GrlEntity.UNKNOWN, "", null, null);
         try {
             // ConversationService has no single-conversation call, so the whole list is fetched
             // and scanned.
@@ -93,7 +93,7 @@ public class CloudConversationDataSource implements ConversationDataSource {
 
         } catch (IOException e) {
             // Here Error is not an backend error but an client one
-            result = new GrlEntity<>(-1, "", null, null);
+            result = new GrlEntity<>(GrlEntity.UNKNOWN, "", null, null);
         }
         return result;
     }
@@ -110,7 +110,7 @@ public class CloudConversationDataSource implements ConversationDataSource {
             // body is null on error responses, so data is null and only the error is set.
             result = new GrlEntity<>(response.code(), response.message(), response.body() != null ? response.body().convert() : null, error);
         } catch (IOException e) {
-            result = new GrlEntity<>(-1, "", null, null);
+            result = new GrlEntity<>(GrlEntity.UNKNOWN, "", null, null);
         }
         return result;
     }
@@ -128,7 +128,7 @@ public class CloudConversationDataSource implements ConversationDataSource {
             // parsed error.
             result = new GrlEntity<>(response.code(), response.message(), null, error);
         } catch (IOException e) {
-            result = new GrlEntity<>(-1, "", null, null);
+            result = new GrlEntity<>(GrlEntity.UNKNOWN, "", null, null);
         }
         return result;
     }

@@ -64,7 +64,7 @@ public class CloudImagesDataSource implements ImagesDataSource {
             Bitmap bitmapToUpload = decodeSampledBitmapFromResource(path, 1024);
             // A file that does not decode as an image is answered as an I/O failure.
             if (bitmapToUpload == null) {
-                return new GrlEntity<Model>(-1, "", null, null);
+                return new GrlEntity<Model>(GrlEntity.UNKNOWN, "", null, null);
             }
 
             // If the directory cannot be created, the FileOutputStream below throws and the
@@ -105,7 +105,7 @@ public class CloudImagesDataSource implements ImagesDataSource {
             imageFile.delete();
             result = new GrlEntity<Model>(response.code(), response.message(), null, null);
         } catch (IOException e) {
-            result = new GrlEntity<Model>(-1, "", null, null);
+            result = new GrlEntity<Model>(GrlEntity.UNKNOWN, "", null, null);
         }
         return result;
     }
@@ -134,7 +134,7 @@ public class CloudImagesDataSource implements ImagesDataSource {
 
             result = new GrlEntity<List<Picture>>(response.code(), response.message(), pictures, error);
         } catch (IOException e) {
-            result = new GrlEntity<List<Picture>>(-1, "", null, null);
+            result = new GrlEntity<List<Picture>>(GrlEntity.UNKNOWN, "", null, null);
         }
         return result;
     }
@@ -152,7 +152,7 @@ public class CloudImagesDataSource implements ImagesDataSource {
 
             result = new GrlEntity<Model>(response.code(), response.message(), null, error);
         } catch (IOException e) {
-            result = new GrlEntity<Model>(-1, "", null, null);
+            result = new GrlEntity<Model>(GrlEntity.UNKNOWN, "", null, null);
         }
         return result;
     }

@@ -48,7 +48,7 @@ public class SharedPreferencesLocationDataSource implements LocationDataSource {
 
         // String.valueOf and Double.valueOf round-trip a double exactly. If either key is absent,
         // the result is 404 with null data.
-        return ((latitude != null) && (longitude != null)) ? new GrlEntity<Location>(200, "", new Location(Double.valueOf(latitude), Double.valueOf(longitude)), null) : new GrlEntity<Location>(404, "", null, null);
+        return ((latitude != null) && (longitude != null)) ? new GrlEntity<Location>(GrlEntity.OK, "", new Location(Double.valueOf(latitude), Double.valueOf(longitude)), null) : new GrlEntity<Location>(404, "", null, null);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class CloudUserRemoteDataSource implements UserRemoteDataSource {
             return new GrlEntity<>(response.code(), response.message(),
                     response.body() != null ? response.body().convert() : null, error(response));
         } catch (IOException e) {
-            return new GrlEntity<>(-1, "", null, null);
+            return new GrlEntity<>(GrlEntity.UNKNOWN, "", null, null);
         }
     }
 
@@ -111,7 +111,7 @@ public class CloudUserRemoteDataSource implements UserRemoteDataSource {
             }
             result = new GrlEntity<>(response.code(), response.message(), users, error(response));
         } catch (IOException e) {
-            result = new GrlEntity<>(-1, "", null, null);
+            result = new GrlEntity<>(GrlEntity.UNKNOWN, "", null, null);
         }
         searchResponseTracker.track(new SearchResponseTrackerParams.Builder()
                 .numUsers(result.getModel() != null ? result.getModel().size() : 0)
@@ -125,7 +125,7 @@ public class CloudUserRemoteDataSource implements UserRemoteDataSource {
             Response<CloudEntity> response = call.execute();
             return new GrlEntity<>(response.code(), response.message(), null, error(response));
         } catch (IOException e) {
-            return new GrlEntity<>(-1, "", null, null);
+            return new GrlEntity<>(GrlEntity.UNKNOWN, "", null, null);
         }
     }
 

@@ -33,7 +33,7 @@ public class RealmUserLocalDataSource implements UserLocalDataSource {
         Realm realm = Realm.getInstance(realmConfiguration);
         RealmUser realmUser = realm.where(RealmUser.class).equalTo("id", id).findFirst();
         GrlEntity<User> result = realmUser != null
-                ? new GrlEntity<>(200, "", realmUser.convert(), null)
+                ? new GrlEntity<>(GrlEntity.OK, "", realmUser.convert(), null)
                 : new GrlEntity<User>(404, "", null, null);
         realm.close();
         return result;
@@ -59,7 +59,7 @@ public class RealmUserLocalDataSource implements UserLocalDataSource {
         realm.copyToRealmOrUpdate(realmUser);
         realm.commitTransaction();
         realm.close();
-        return new GrlEntity<>(200, "", null, null);
+        return new GrlEntity<>(GrlEntity.OK, "", null, null);
     }
 
     private static RealmPicture toRealm(Picture picture) {

@@ -68,7 +68,7 @@ public class UserGatewayImpl implements UserGateway {
 
             // Only a 200 with a model counts as success; otherwise the stored user is left as it
             // was.
-            if(userReq.getStatus() == 200 && userReq.getModel() != null) {
+            if(userReq.getStatus() == GrlEntity.OK && userReq.getModel() != null) {
 
                 //Send token
                 sendToken();
@@ -106,7 +106,7 @@ public class UserGatewayImpl implements UserGateway {
             if (!TextUtils.isEmpty(token)) {
 
                 GrlEntity<Model> tokenReq = userRemoteDataSource.setToken(token);
-                if (tokenReq.getStatus() == 200 || tokenReq.getStatus() == 201)
+                if (tokenReq.getStatus() == GrlEntity.OK || tokenReq.getStatus() == 201)
                     sharedPreferences.edit().putBoolean(Constants.SharedPreferences.TOKEN_SENT, true).commit();
             }
         }
@@ -129,7 +129,7 @@ public class UserGatewayImpl implements UserGateway {
      */
     private void getLocalUser(long id, GetMeCallback callback) {
         GrlEntity<User> userReq = userLocalDataSource.get(id);
-        if(userReq.getStatus() == 200 && userReq.getModel() != null) {
+        if(userReq.getStatus() == GrlEntity.OK && userReq.getModel() != null) {
             callback.onMeSuccess(userReq.getModel());
         }
     }
@@ -149,7 +149,7 @@ public class UserGatewayImpl implements UserGateway {
         long me = tokenGateway.getId();
 
         GrlEntity<User> request = userRemoteDataSource.set(user);
-        if (request.getStatus() != 200) {
+        if (request.getStatus() != GrlEntity.OK) {
             return request;
         }
         userLocalDataSource.set(request.getModel());

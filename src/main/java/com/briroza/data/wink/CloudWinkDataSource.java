@@ -47,7 +47,7 @@ public class CloudWinkDataSource implements WinkDataSource {
         } catch (IOException e) {
             // A network or read failure becomes status -1 with an empty message, which no HTTP
             // code can be.
-            grlEntity = new GrlEntity<Wink>(-1, "", null, null);
+            grlEntity = new GrlEntity<Wink>(GrlEntity.UNKNOWN, "", null, null);
         }
         return grlEntity;
     }
@@ -68,7 +68,7 @@ public class CloudWinkDataSource implements WinkDataSource {
             grlEntity = new GrlEntity<>(response.code(), response.message(), winks, error);
 
         } catch (IOException e) {
-            grlEntity = new GrlEntity<>(-1, "", null, null);
+            grlEntity = new GrlEntity<>(GrlEntity.UNKNOWN, "", null, null);
         }
         return grlEntity;
     }
