@@ -22,6 +22,7 @@ import com.crashlytics.android.answers.Answers;
 import com.crashlytics.android.answers.CustomEvent;
 import com.briroza.GrlApplication;
 import com.briroza.R;
+import com.briroza.app.Constants;
 import com.briroza.app.ImageLoader;
 import com.briroza.app.Navigator;
 import com.briroza.app.component.ApplicationComponent;
@@ -157,7 +158,7 @@ public class AccountFragment extends Fragment implements AccountView {
   }
 
   @OnClick(R.id.account_faq_options) void onFaqOptionClick() {
-    firebaseAnalytics.logEvent("tap_account_faq_section", null);
+    firebaseAnalytics.logEvent(Constants.Events.TAP_ACCOUNT_FAQ_SECTION, null);
     String title = getString(R.string.faq_title).toUpperCase();
     navigator.goToWebview(getActivity(), "https://www.dating-app.example/faq", title);
   }
@@ -173,7 +174,7 @@ public class AccountFragment extends Fragment implements AccountView {
   }
 
   @OnClick(R.id.account_contact_options) void onContactOptionClick() {
-    firebaseAnalytics.logEvent("tap_account_contact_section", null);
+    firebaseAnalytics.logEvent(Constants.Events.TAP_ACCOUNT_CONTACT_SECTION, null);
     navigator.goToContactUs(getActivity());
   }
 

@@ -45,7 +45,7 @@ public class AuthActivity extends AbsActivity implements AuthView {
     @Inject
     Navigator navigator;
     @Inject
-    AuthPresenter authePresenter;
+    AuthPresenter authPresenter;
     @Inject
     Whisper whisper;
 
@@ -66,7 +66,7 @@ public class AuthActivity extends AbsActivity implements AuthView {
                 .viewModule(new ViewModule(this))
                 .build()
                 .inject(this);
-        authePresenter.setTypeface();
+        authPresenter.setTypeface();
     }
 
     @Override
@@ -91,17 +91,17 @@ public class AuthActivity extends AbsActivity implements AuthView {
         LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
-                authePresenter.onFacebookTokenSuccess(loginResult.getAccessToken().getToken());
+                authPresenter.onFacebookTokenSuccess(loginResult.getAccessToken().getToken());
             }
 
             @Override
             public void onCancel() {
-                authePresenter.onFacebookCanceled();
+                authPresenter.onFacebookCanceled();
             }
 
             @Override
             public void onError(FacebookException error) {
-                authePresenter.onFacebookError();
+                authPresenter.onFacebookError();
             }
         });
     }
@@ -155,7 +155,7 @@ public class AuthActivity extends AbsActivity implements AuthView {
                     @Override
                     public void onComplete(@NonNull Task<AuthResult> task) {
                         if (task.isSuccessful()) {
-                            authePresenter.onFirebaseLoginSuccess();
+                            authPresenter.onFirebaseLoginSuccess();
                         }
                     }
                 });

@@ -9,22 +9,22 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills navigator, authePresenter and whisper after the AbsActivity injector has set inherited
+ * Fills navigator, authPresenter and whisper after the AbsActivity injector has set inherited
  * fields.
  */
 public final class AuthActivity_MembersInjector implements MembersInjector<AuthActivity> {
   private final MembersInjector<AbsActivity> supertypeInjector;
   private final Provider<Navigator> navigatorProvider;
-  private final Provider<AuthPresenter> authePresenterProvider;
+  private final Provider<AuthPresenter> authPresenterProvider;
   private final Provider<Whisper> whisperProvider;
 
-  public AuthActivity_MembersInjector(MembersInjector<AbsActivity> supertypeInjector, Provider<Navigator> navigatorProvider, Provider<AuthPresenter> authePresenterProvider, Provider<Whisper> whisperProvider) {  
+  public AuthActivity_MembersInjector(MembersInjector<AbsActivity> supertypeInjector, Provider<Navigator> navigatorProvider, Provider<AuthPresenter> authPresenterProvider, Provider<Whisper> whisperProvider) {  
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
-    assert authePresenterProvider != null;
-    this.authePresenterProvider = authePresenterProvider;
+    assert authPresenterProvider != null;
+    this.authPresenterProvider = authPresenterProvider;
     assert whisperProvider != null;
     this.whisperProvider = whisperProvider;
   }
@@ -38,11 +38,11 @@ public final class AuthActivity_MembersInjector implements MembersInjector<AuthA
     supertypeInjector.injectMembers(instance);
     // Each value is taken from its provider at injection time, in this order.
     instance.navigator = navigatorProvider.get();
-    instance.authePresenter = authePresenterProvider.get();
+    instance.authPresenter = authPresenterProvider.get();
     instance.whisper = whisperProvider.get();
   }
 
-  public static MembersInjector<AuthActivity> create(MembersInjector<AbsActivity> supertypeInjector, Provider<Navigator> navigatorProvider, Provider<AuthPresenter> authePresenterProvider, Provider<Whisper> whisperProvider) {  
-      return new AuthActivity_MembersInjector(supertypeInjector, navigatorProvider, authePresenterProvider, whisperProvider);
+  public static MembersInjector<AuthActivity> create(MembersInjector<AbsActivity> supertypeInjector, Provider<Navigator> navigatorProvider, Provider<AuthPresenter> authPresenterProvider, Provider<Whisper> whisperProvider) {  
+      return new AuthActivity_MembersInjector(supertypeInjector, navigatorProvider, authPresenterProvider, whisperProvider);
   }
 }

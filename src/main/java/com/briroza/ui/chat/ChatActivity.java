@@ -21,6 +21,8 @@ import butterknife.OnClick;
 
 import com.briroza.GrlApplication;
 import com.briroza.R;
+import com.briroza.app.Constants;
+import com.briroza.app.GrlMessagingService;
 import com.briroza.app.ImageLoader;
 import com.briroza.app.Navigator;
 import com.briroza.app.component.ApplicationComponent;
@@ -144,7 +146,7 @@ public class ChatActivity extends AbsActivity implements ChatView, ValueEventLis
 
         Bundle extras = getIntent().getExtras();
         // getBoolean returns false for a missing key, so only an explicit true flag is tracked.
-        if (extras != null && extras.getBoolean("from_notification")) {
+        if (extras != null && extras.getBoolean(GrlMessagingService.FROM_NOTIFICATION)) {
             openAppFromMessageNotificationTracker.track(null);
         }
 
@@ -183,23 +185,23 @@ public class ChatActivity extends AbsActivity implements ChatView, ValueEventLis
         super.onStart();
         // Records this conversation as the open one while the screen is visible; onStop resets the
         // key to an empty string. commit() writes synchronously.
-        sharedPreferences.edit().putString("notifications_current_conversation_id", String.valueOf(conversationId)).commit();
+        sharedPreferences.edit().putString(Constants.SharedPreferences.NOTIFICATION_CURRENT_CONVERSATION_ID, String.valueOf(conversationId)).commit();
         // copy: the set returned by SharedPreferences must not be modified in place
-        Set<String> set = new HashSet<String>(sharedPreferences.getStringSet("new_messages", new HashSet<String>()));
+        Set<String> set = new HashSet<String>(sharedPreferences.getStringSet(Constants.SharedPreferences.NEW_MESSAGES, new HashSet<String>()));
         // Opening the conversation removes it from the new-messages set; an absent id leaves the
         // set unchanged.
         set.remove(String.valueOf(conversationId));
-        sharedPreferences.edit().putStringSet("new_messages", set).commit();
-        sharedPreferences.edit().putBoolean("last_message_conversation" + conversationId, false).commit();
+        sharedPreferences.edit().putStringSet(Constants.SharedPreferences.NEW_MESSAGES, set).commit();
+        sharedPreferences.edit().putBoolean(Constants.SharedPreferences.LAST_MESSAGE_CONVERSATION + conversationId, false).commit();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        sharedPreferences.edit().putString("notifications_current_conversation_id", "").commit();
+        sharedPreferences.edit().putString(Constants.SharedPreferences.NOTIFICATION_CURRENT_CONVERSATION_ID, "").commit();
         // Cleared on both start and stop, so the flag is false whenever this conversation has been
         // shown.
-        sharedPreferences.edit().putBoolean("last_message_conversation" + conversationId, false).commit();
+        sharedPreferences.edit().putBoolean(Constants.SharedPreferences.LAST_MESSAGE_CONVERSATION + conversationId, false).commit();
     }
 
     /**
@@ -315,8 +317,8 @@ public class ChatActivity extends AbsActivity implements ChatView, ValueEventLis
         if (!TextUtils.isEmpty(messageText)) {
 
             Bundle params = new Bundle();
-            params.putLong("conversation_id", conversationId);
-            firebaseAnalytics.logEvent("tap_chat_send_message_button", params);
+            params.putLong(Constants.EventsParams.CONVERSATION_ID, conversationId);
+            firebaseAnalytics.logEvent(Constants.Events.TAP_CHAT_SEND_MESSAGE_BUTTON, params);
 
             FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
 

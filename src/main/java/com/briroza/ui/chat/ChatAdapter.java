@@ -101,12 +101,10 @@ public class ChatAdapter extends FirebaseRecyclerAdapter<FirebaseMessage, ChatMe
         Calendar calendar = new GregorianCalendar();
         calendar.setTime(date);
 
-        Calendar calendatToday = new GregorianCalendar();
-        calendatToday.setTime(dateToday);
+        Calendar calendarToday = new GregorianCalendar();
+        calendarToday.setTime(dateToday);
 
-        String dateString = hourFormat.format(date);
-
-        return dateString;
+        return hourFormat.format(date);
     }
 
     /**
@@ -121,10 +119,10 @@ public class ChatAdapter extends FirebaseRecyclerAdapter<FirebaseMessage, ChatMe
         } else {
             int previousPosition = position - 1;
             FirebaseMessage firebaseMessage = getItem(position);
-            FirebaseMessage previosFirebaseMessage = getItem(previousPosition);
+            FirebaseMessage previousFirebaseMessage = getItem(previousPosition);
 
             if (firebaseMessage != null) {
-                if (!areFromSameDay(firebaseMessage, previosFirebaseMessage)) {
+                if (!areFromSameDay(firebaseMessage, previousFirebaseMessage)) {
                     result = true;
                 } else {
                     result = false;
@@ -139,14 +137,14 @@ public class ChatAdapter extends FirebaseRecyclerAdapter<FirebaseMessage, ChatMe
      * Both timestamps are read in the default time zone, and their DAY_OF_YEAR and YEAR fields are
      * compared.
      */
-    private boolean areFromSameDay(FirebaseMessage firebaseMessage, FirebaseMessage previosFirebaseMessage) {
+    private boolean areFromSameDay(FirebaseMessage firebaseMessage, FirebaseMessage previousFirebaseMessage) {
         boolean result = false;
         Calendar calendar = new GregorianCalendar();
         Date date = new Date(firebaseMessage.getCreated_at());
         calendar.setTime(date);
 
         Calendar previousCalendar = new GregorianCalendar();
-        Date previousDate = new Date(previosFirebaseMessage.getCreated_at());
+        Date previousDate = new Date(previousFirebaseMessage.getCreated_at());
         previousCalendar.setTime(previousDate);
 
         if (calendar.get(Calendar.DAY_OF_YEAR) == previousCalendar.get(Calendar.DAY_OF_YEAR)

@@ -25,6 +25,7 @@ import butterknife.OnClick;
 
 import com.briroza.GrlApplication;
 import com.briroza.R;
+import com.briroza.app.Constants;
 import com.briroza.app.component.DaggerViewComponent;
 import com.briroza.app.module.ViewModule;
 import com.briroza.ui.AbsActivity;
@@ -40,7 +41,7 @@ public class ContactActivity extends AbsActivity implements ContactPresenter.Vie
     /**
      * Used both as the counter's initial value and as the start index when trimming text.
      */
-    private final int START_CHARACTERS_LENGHT = 0;
+    private final int START_CHARACTERS_LENGTH = 0;
 
     @Bind(R.id.toolbar) Toolbar toolbar;
     @Bind(R.id.contact_edit_text) AppCompatEditText editText;
@@ -71,7 +72,7 @@ public class ContactActivity extends AbsActivity implements ContactPresenter.Vie
         String toolbarTitle = toolbar.getTitle().toString();
         toolbar.setTitle(toolbarTitle.toUpperCase());
 
-        String counterString = getFormattedCounterString(START_CHARACTERS_LENGHT);
+        String counterString = getFormattedCounterString(START_CHARACTERS_LENGTH);
         counterTextView.setText(counterString);
 
         editText.addTextChangedListener(new TextWatcher() {
@@ -82,23 +83,23 @@ public class ContactActivity extends AbsActivity implements ContactPresenter.Vie
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String modifiedCounterstring;
+                String modifiedCounterString;
 
                 // Text is capped at 120 characters. For example, pasting to 125 keeps the first
                 // 120 and shows 120. The setText call fires this listener again with exactly 120
                 // characters, which takes the else branch, so the recursion stops there.
-                if (s.toString().length() > 120) {
-                    String beforeString = s.subSequence(START_CHARACTERS_LENGHT, 120).toString();
+                if (s.toString().length() > Constants.Constraints.MAX_CONTACT_MESSAGE_LENGTH) {
+                    String beforeString = s.subSequence(START_CHARACTERS_LENGTH, Constants.Constraints.MAX_CONTACT_MESSAGE_LENGTH).toString();
                     editText.setText(beforeString);
                     // setText puts the cursor back at the start, so it is moved to the end of the
                     // trimmed text.
                     editText.setSelection(editText.getText().length());
-                    modifiedCounterstring = getFormattedCounterString(120);
+                    modifiedCounterString = getFormattedCounterString(Constants.Constraints.MAX_CONTACT_MESSAGE_LENGTH);
                 } else {
-                    modifiedCounterstring = getFormattedCounterString(s.length());
+                    modifiedCounterString = getFormattedCounterString(s.length());
                 }
 
-                counterTextView.setText(modifiedCounterstring);
+                counterTextView.setText(modifiedCounterString);
             }
 
             @Override
@@ -141,7 +142,7 @@ public class ContactActivity extends AbsActivity implements ContactPresenter.Vie
     private String getFormattedCounterString(int s) {
         // The contact_counter resource must take two string arguments: the current count and the
         // 120 maximum, so 37 yields "37" and "120".
-        return String.format(getString(R.string.contact_counter), String.valueOf(s), String.valueOf(120));
+        return String.format(getString(R.string.contact_counter), String.valueOf(s), String.valueOf(Constants.Constraints.MAX_CONTACT_MESSAGE_LENGTH));
     }
 
     @OnClick(R.id.contact_button)

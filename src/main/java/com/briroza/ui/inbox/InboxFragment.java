@@ -47,7 +47,7 @@ import javax.inject.Inject;
  * Inbox screen with a horizontal wink row above a vertical conversation list. Presenter callbacks
  * choose the general empty, winks-only, conversations or everything layout.
  */
-public class InboxFragment extends Fragment implements InboxView, ConversationAdapter.OnConversationClickListener, WinkAdapter.OnWInkClickListener {
+public class InboxFragment extends Fragment implements InboxView, ConversationAdapter.OnConversationClickListener, WinkAdapter.OnWinkClickListener {
 
   @Bind(R.id.winks_title)
   LinearLayout winksTitle;

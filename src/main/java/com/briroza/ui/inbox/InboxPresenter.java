@@ -10,7 +10,7 @@ public interface InboxPresenter {
 
   void readWink(int unreadId);
 
-  void createConvesation(long userId);
+  void createConversation(long userId);
 
   void readConversation(int unreadId);
 }

@@ -38,7 +38,7 @@ public class InboxPresenterImpl implements InboxPresenter {
     }
 
     @Override
-    public void createConvesation(final long id) {
+    public void createConversation(final long id) {
         createConversationInteractor.execute((int) id, new CreateConversationInteractor.Callback() {
             @Override
             public void onCreateConversationSuccess(Conversation conversation) {
@@ -67,7 +67,7 @@ public class InboxPresenterImpl implements InboxPresenter {
         public void onSearchSuccess(final List<Wink> users, final boolean finalNewWinks) {
             getConversationsInteractor.execute(new GetConversationsInteractor.Callback() {
                 @Override
-                public void onGetConversationsSuccess(List<Conversation> conversations, boolean finalNewConversattions) {
+                public void onGetConversationsSuccess(List<Conversation> conversations, boolean finalNewConversations) {
                     if((users == null || users.isEmpty()) && (conversations == null || conversations.isEmpty())){
                         inboxView.showGeneralEmptySpace();
                         inboxView.showBadgeEnabled(false);
@@ -78,10 +78,10 @@ public class InboxPresenterImpl implements InboxPresenter {
                         } else{
                             if (users == null || users.isEmpty()){
                                 inboxView.showConversations(conversations);
-                                inboxView.showBadgeEnabled(finalNewConversattions);
+                                inboxView.showBadgeEnabled(finalNewConversations);
                             } else{
                                 inboxView.showEverything(users, conversations);
-                                inboxView.showBadgeEnabled(finalNewWinks || finalNewConversattions);
+                                inboxView.showBadgeEnabled(finalNewWinks || finalNewConversations);
                             }
                         }
                     }
@@ -105,14 +105,14 @@ public class InboxPresenterImpl implements InboxPresenter {
             inboxView.showError(message);
             getConversationsInteractor.execute(new GetConversationsInteractor.Callback() {
                 @Override
-                public void onGetConversationsSuccess(List<Conversation> conversations, boolean finalNewConversattions) {
+                public void onGetConversationsSuccess(List<Conversation> conversations, boolean finalNewConversations) {
                     if (conversations == null || conversations.isEmpty()) {
                         inboxView.showGeneralEmptySpace();
                         inboxView.showBadgeEnabled(false);
                     }
                     else {
                         inboxView.showConversations(conversations);
-                        inboxView.showBadgeEnabled(finalNewConversattions);
+                        inboxView.showBadgeEnabled(finalNewConversations);
 
                     }
                 }

@@ -20,13 +20,13 @@ public class WinkAdapter extends RecyclerView.Adapter<WinkViewHolder> implements
     private List<Wink> winkList;
     private Context context;
     private ImageLoader imageLoader;
-    private OnWInkClickListener onWInkClickListener;
+    private OnWinkClickListener onWinkClickListener;
 
-    public WinkAdapter(List<Wink> users, Context context, ImageLoader imageLoader, OnWInkClickListener onWInkClickListener) {
+    public WinkAdapter(List<Wink> users, Context context, ImageLoader imageLoader, OnWinkClickListener onWinkClickListener) {
         this.winkList = users;
         this.context = context;
         this.imageLoader = imageLoader;
-        this.onWInkClickListener = onWInkClickListener;
+        this.onWinkClickListener = onWinkClickListener;
     }
 
     public void clear(){
@@ -43,8 +43,7 @@ public class WinkAdapter extends RecyclerView.Adapter<WinkViewHolder> implements
     public WinkViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_wink, parent, false);
-        WinkViewHolder vh = new WinkViewHolder(v, this);
-        return vh;
+        return new WinkViewHolder(v, this);
     }
 
     @Override
@@ -107,11 +106,11 @@ public class WinkAdapter extends RecyclerView.Adapter<WinkViewHolder> implements
 
     @Override
     public void onWinkClick(long id, Integer unreadId) {
-        onWInkClickListener.onWinkClick(id, unreadId);
+        onWinkClickListener.onWinkClick(id, unreadId);
     }
 
 
-    public interface OnWInkClickListener{
+    public interface OnWinkClickListener{
         void onWinkClick(long id, Integer unreadId);
     }
 }

@@ -26,6 +26,8 @@ import butterknife.OnClick;
 
 import com.briroza.GrlApplication;
 import com.briroza.R;
+import com.briroza.app.Constants;
+import com.briroza.app.GrlMessagingService;
 import com.briroza.app.Navigator;
 import com.briroza.app.component.ApplicationComponent;
 import com.briroza.app.component.DaggerViewComponent;
@@ -143,7 +145,7 @@ public class MainActivity extends AbsActivity implements MainView, LocationListe
         viewComponent.inject(this);
         Bundle extras = getIntent().getExtras();
         if (extras!=null) {
-            if (extras.getBoolean("from_notification")) {
+            if (extras.getBoolean(GrlMessagingService.FROM_NOTIFICATION)) {
                 // Counts an app open that came from a message notification.
                 openAppFromMessageNotificationTracker.track(null);
             }
@@ -198,9 +200,9 @@ public class MainActivity extends AbsActivity implements MainView, LocationListe
     @Override
     protected void onResume() {
         super.onResume();
-        // "on_main" is true only while this screen is in the foreground. commit writes
+        // ON_MAIN is true only while this screen is in the foreground. commit writes
         // synchronously.
-        sharedPreferences.edit().putBoolean("on_main", true).commit();
+        sharedPreferences.edit().putBoolean(Constants.SharedPreferences.ON_MAIN, true).commit();
         // Does nothing if the client is not connected yet. onConnected covers that case.
         startLocationUpdates();
     }
@@ -208,7 +210,7 @@ public class MainActivity extends AbsActivity implements MainView, LocationListe
     @Override
     protected void onPause() {
         super.onPause();
-        sharedPreferences.edit().putBoolean("on_main", false).commit();
+        sharedPreferences.edit().putBoolean(Constants.SharedPreferences.ON_MAIN, false).commit();
         // Updates stop whenever the screen leaves the foreground. The cleared flag lets onResume
         // register again.
         stopLocationUpdates();
@@ -338,10 +340,10 @@ public class MainActivity extends AbsActivity implements MainView, LocationListe
                         int numWinks = inboxFragment.getNumWinks();
                         // The wink wizard appears once ever, and only when there is at least one
                         // wink. The preference records that it was shown.
-                        if (numWinks > 0 && !sharedPreferences.getBoolean("wink_wizard_shown", false)) {
+                        if (numWinks > 0 && !sharedPreferences.getBoolean(Constants.SharedPreferences.WINK_WIZARD_SHOWN, false)) {
                             Intent intent = new Intent(MainActivity.this, WinkWizardActivity.class);
                             startActivity(intent);
-                            sharedPreferences.edit().putBoolean("wink_wizard_shown", true).commit();
+                            sharedPreferences.edit().putBoolean(Constants.SharedPreferences.WINK_WIZARD_SHOWN, true).commit();
                         }
                     }
                 }
@@ -356,7 +358,7 @@ public class MainActivity extends AbsActivity implements MainView, LocationListe
     }
 
     @Override
-    public void startLocationRetrievement() {
+    public void startLocationRetrieval() {
         if (mGoogleApiClient.isConnected()) {
             if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 

@@ -21,7 +21,7 @@ public class MainPresenterImpl implements MainPresenter {
         @Override
         public void onTokenValid() {
             mainView.setUpLoggedView();
-            mainView.startLocationRetrievement();
+            mainView.startLocationRetrieval();
         }
 
         @Override

@@ -13,7 +13,7 @@ public interface MainView extends View {
 
     void setUpViewPager();
 
-    void startLocationRetrievement();
+    void startLocationRetrieval();
 
     void setUpLoggedView();
 

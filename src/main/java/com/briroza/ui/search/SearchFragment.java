@@ -25,6 +25,7 @@ import com.crashlytics.android.answers.Answers;
 import com.crashlytics.android.answers.CustomEvent;
 import com.briroza.GrlApplication;
 import com.briroza.R;
+import com.briroza.app.Constants;
 import com.briroza.app.ImageLoader;
 import com.briroza.app.Navigator;
 import com.briroza.app.component.ApplicationComponent;
@@ -68,7 +69,7 @@ public class SearchFragment extends Fragment implements SearchView, LocationObse
    * Used until the remote config fetch completes, then replaced by "search_max_distance"; passed
    * to the filters screen.
    */
-  private int maxDistance = 1000;
+  private int maxDistance = Constants.Filters.MAX_DIST;
 
   @Nullable @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.briroza.GrlApplication;
 import com.briroza.R;
+import com.briroza.app.Constants;
 import com.briroza.app.component.DaggerViewComponent;
 import com.briroza.app.module.ViewModule;
 import com.briroza.app.tracking.WinkNotificationConfigTracker;
@@ -48,9 +49,9 @@ public class NotificationsActivity extends AbsActivity implements NotificationsP
         ButterKnife.bind(this);
         inject();
         setSupportActionBar(toolbar);
-        newsSwitch.setOnCheckedChangeListener(new OnNotificationConfigurationCheckedChanged("notifications_mkt"));
-        winksSwitch.setOnCheckedChangeListener(new OnNotificationConfigurationCheckedChanged("notifications_winks"));
-        messagesSwitch.setOnCheckedChangeListener(new OnNotificationConfigurationCheckedChanged("notifications_messages"));
+        newsSwitch.setOnCheckedChangeListener(new OnNotificationConfigurationCheckedChanged(Constants.SharedPreferences.NOTIFICATION_CONFIGURATION_MKT));
+        winksSwitch.setOnCheckedChangeListener(new OnNotificationConfigurationCheckedChanged(Constants.SharedPreferences.NOTIFICATION_CONFIGURATION_WINKS));
+        messagesSwitch.setOnCheckedChangeListener(new OnNotificationConfigurationCheckedChanged(Constants.SharedPreferences.NOTIFICATION_CONFIGURATION_MESSAGES));
         presenter.getNotifications();
     }
 
@@ -78,9 +79,9 @@ public class NotificationsActivity extends AbsActivity implements NotificationsP
      */
     @Override public void setNotificationsValues(Map<String, Boolean> values) {
         touchedByHuman = false;
-        newsSwitch.setChecked(values.get("notifications_mkt"));
-        winksSwitch.setChecked(values.get("notifications_winks"));
-        messagesSwitch.setChecked(values.get("notifications_messages"));
+        newsSwitch.setChecked(values.get(Constants.SharedPreferences.NOTIFICATION_CONFIGURATION_MKT));
+        winksSwitch.setChecked(values.get(Constants.SharedPreferences.NOTIFICATION_CONFIGURATION_WINKS));
+        messagesSwitch.setChecked(values.get(Constants.SharedPreferences.NOTIFICATION_CONFIGURATION_MESSAGES));
         touchedByHuman = true;
     }
 
@@ -100,7 +101,7 @@ public class NotificationsActivity extends AbsActivity implements NotificationsP
             if (touchedByHuman) {
                 // Only the winks switch is also tracked, and this happens before the change is
                 // sent.
-                if ("notifications_winks".equals(code)) {
+                if (Constants.SharedPreferences.NOTIFICATION_CONFIGURATION_WINKS.equals(code)) {
                     WinkNotificationConfigTrackerParams params = new WinkNotificationConfigTrackerParams
                             .Builder()
                             .active(isChecked)

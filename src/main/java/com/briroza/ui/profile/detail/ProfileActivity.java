@@ -30,6 +30,7 @@ import butterknife.OnClick;
 import com.briroza.GrlApplication;
 import com.briroza.R;
 import com.briroza.app.Constants;
+import com.briroza.app.GrlMessagingService;
 import com.briroza.app.ImageLoader;
 import com.briroza.app.Navigator;
 import com.briroza.app.component.ApplicationComponent;
@@ -113,7 +114,7 @@ public class ProfileActivity extends AbsActivity implements ProfileView,
     @Bind(R.id.pet_section) ViewGroup petSection;
     @Bind(R.id.wanted_section) ViewGroup wantedSection;
     @Bind(R.id.alcohol_section) ViewGroup alcoholSection;
-    @Bind(R.id.diferentiation_section) ViewGroup diferentiationSection;
+    @Bind(R.id.diferentiation_section) ViewGroup differentiationSection;
     @Bind(R.id.alimentation_section) ViewGroup alimentationSection;
     @Bind(R.id.hobbies_section) ViewGroup hobbiesSection;
     @Bind(R.id.profession_section) ViewGroup professionSection;
@@ -127,7 +128,7 @@ public class ProfileActivity extends AbsActivity implements ProfileView,
     LinearLayout aboutMe;
 
     @Bind(R.id.sexuality)
-    TextView sextuality;
+    TextView sexuality;
 
     @Bind(R.id.height)
     TextView height;
@@ -188,7 +189,7 @@ public class ProfileActivity extends AbsActivity implements ProfileView,
         // key is absent.
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            boolean fromNotification = extras.getBoolean("from_notification");
+            boolean fromNotification = extras.getBoolean(GrlMessagingService.FROM_NOTIFICATION);
             if (fromNotification) {
                 openAppFromWinkNotificationTracker.track(null);
             }
@@ -225,14 +226,14 @@ public class ProfileActivity extends AbsActivity implements ProfileView,
 
     @Override protected void onResume() {
         super.onResume();
-        // While the screen is in the foreground, "is_in_profile" holds the viewed id as a string,
+        // While the screen is in the foreground, IS_IN_PROFILE holds the viewed id as a string,
         // and onPause resets it. commit() writes synchronously on the calling thread.
-        sharedPreferences.edit().putString("is_in_profile", String.valueOf(id)).commit();
+        sharedPreferences.edit().putString(Constants.SharedPreferences.IS_IN_PROFILE, String.valueOf(id)).commit();
     }
 
     @Override protected void onPause() {
         super.onPause();
-        sharedPreferences.edit().putString("is_in_profile", "").commit();
+        sharedPreferences.edit().putString(Constants.SharedPreferences.IS_IN_PROFILE, "").commit();
     }
 
     /**
@@ -358,7 +359,7 @@ public class ProfileActivity extends AbsActivity implements ProfileView,
         ((TextView) sexualitySection.findViewById(R.id.title)).setText(getString(R.string.sexuality_title));
         ((TextView) alcoholSection.findViewById(R.id.title)).setText(getString(R.string.alcohol_title));
         ((TextView) styleSection.findViewById(R.id.title)).setText(getString(R.string.style_title));
-        ((TextView) diferentiationSection.findViewById(R.id.title)).setText(getString(R.string.distinctive_title));
+        ((TextView) differentiationSection.findViewById(R.id.title)).setText(getString(R.string.distinctive_title));
         ((TextView) tobaccoSection.findViewById(R.id.title)).setText(getString(R.string.smoke_title));
         ((TextView) alimentationSection.findViewById(R.id.title)).setText(getString(R.string.alimentation_title));
         ((TextView) civilStateSection.findViewById(R.id.title)).setText(getString(R.string.civil_state_title));
@@ -414,12 +415,12 @@ public class ProfileActivity extends AbsActivity implements ProfileView,
                 }
             } else if (Constants.Attributes.DISTINCTIVE_IDS.contains(attributes.get(i))) {
                 if (selectedAttribute != null) {
-                    if (diferentiationSection.getVisibility() == View.GONE) {
-                        ((TextView) diferentiationSection.findViewById(R.id.value)).setText(selectedAttribute.getName());
-                        diferentiationSection.setVisibility(View.VISIBLE);
+                    if (differentiationSection.getVisibility() == View.GONE) {
+                        ((TextView) differentiationSection.findViewById(R.id.value)).setText(selectedAttribute.getName());
+                        differentiationSection.setVisibility(View.VISIBLE);
                     } else {
-                        ((TextView) diferentiationSection.findViewById(R.id.value)).setText(
-                            ((TextView) diferentiationSection.findViewById(R.id.value)).getText().toString() + ", " + selectedAttribute.getName());
+                        ((TextView) differentiationSection.findViewById(R.id.value)).setText(
+                            ((TextView) differentiationSection.findViewById(R.id.value)).getText().toString() + ", " + selectedAttribute.getName());
                     }
                 }
             } else if (Constants.Attributes.SMOKE_IDS.contains(attributes.get(i))) {
@@ -570,7 +571,7 @@ public class ProfileActivity extends AbsActivity implements ProfileView,
         ((TextView) sexualitySection.findViewById(R.id.value)).setText("");
         ((TextView) alcoholSection.findViewById(R.id.value)).setText("");
         ((TextView) styleSection.findViewById(R.id.value)).setText("");
-        ((TextView) diferentiationSection.findViewById(R.id.value)).setText("");
+        ((TextView) differentiationSection.findViewById(R.id.value)).setText("");
         ((TextView) tobaccoSection.findViewById(R.id.value)).setText("");
         ((TextView) alimentationSection.findViewById(R.id.value)).setText("");
         ((TextView) civilStateSection.findViewById(R.id.value)).setText("");
@@ -585,7 +586,7 @@ public class ProfileActivity extends AbsActivity implements ProfileView,
         sexualitySection.setVisibility(View.GONE);
         alcoholSection.setVisibility(View.GONE);
         styleSection.setVisibility(View.GONE);
-        diferentiationSection.setVisibility(View.GONE);
+        differentiationSection.setVisibility(View.GONE);
         tobaccoSection.setVisibility(View.GONE);
         alimentationSection.setVisibility(View.GONE);
         civilStateSection.setVisibility(View.GONE);
@@ -618,16 +619,16 @@ public class ProfileActivity extends AbsActivity implements ProfileView,
      */
     @OnClick(R.id.wink_button) void onWinkClicked() {
         Bundle params = new Bundle();
-        params.putLong("user_id", id);
-        firebaseAnalytics.logEvent("tap_profile_wink_button", params);
+        params.putLong(Constants.EventsParams.USER_ID, id);
+        firebaseAnalytics.logEvent(Constants.Events.TAP_PROFILE_WINK_BUTTON, params);
 
         profilePresenter.doWink(id);
     }
 
     @OnClick(R.id.message_button) void onConversationClicked() {
         Bundle params = new Bundle();
-        params.putLong("user_id", id);
-        firebaseAnalytics.logEvent("tap_profile_message_button", params);
+        params.putLong(Constants.EventsParams.USER_ID, id);
+        firebaseAnalytics.logEvent(Constants.Events.TAP_PROFILE_MESSAGE_BUTTON, params);
 
         profilePresenter.createConversation(id);
     }
@@ -666,8 +667,8 @@ public class ProfileActivity extends AbsActivity implements ProfileView,
 
     @Override
     public void showSexuality(String attributeName) {
-        sextuality.setVisibility(View.VISIBLE);
-        sextuality.setText(attributeName);
+        sexuality.setVisibility(View.VISIBLE);
+        sexuality.setText(attributeName);
         basicInfoIcon.setVisibility(View.VISIBLE);
     }
 
@@ -677,7 +678,7 @@ public class ProfileActivity extends AbsActivity implements ProfileView,
     }
 
     @Override
-    public void showWidthSeparator() {
+    public void showWeightSeparator() {
         weightSeparator.setVisibility(View.VISIBLE);
     }
 

@@ -197,7 +197,7 @@ public class ProfilePresenterImpl implements ProfilePresenter {
         if (user.height > 0) {
             profileView.showHeight(user.height);
             if (user.weight > 0) {
-                profileView.showWidthSeparator();
+                profileView.showWeightSeparator();
             }
         }
         if (user.weight > 0) {

@@ -21,7 +21,7 @@ public interface ProfileView extends View {
 
     void showHeightSeparator();
 
-    void showWidthSeparator();
+    void showWeightSeparator();
 
     void showHeight(int height);
 

@@ -48,9 +48,7 @@ public class PicturesAdapter extends RecyclerView.Adapter<PicturesViewHolder> {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_edit_profile_image, parent, false);
 
-        PicturesViewHolder picturesViewHolder = new PicturesViewHolder(v);
-
-        return picturesViewHolder;
+        return new PicturesViewHolder(v);
     }
 
     @Override public void onBindViewHolder(final PicturesViewHolder holder, final int position) {
