@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import com.briroza.R;
 import com.briroza.app.ImageLoader;
 import com.briroza.domain.model.Conversation;
-import com.briroza.domain.model.User;
 
 import java.util.List;
 
@@ -64,30 +63,30 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationViewHo
   @Override
   public void onBindViewHolder(ConversationViewHolder holder, int position) {
     holder.setId(conversations.get(position).getId());
-    // Row data comes only from the first member, cast to User. A conversation with no members
+    // Row data comes only from the first member. A conversation with no members
     // throws here.
-    holder.setName(((User) conversations.get(position).getMembers().get(0)).name);
+    holder.setName(conversations.get(position).getMembers().get(0).name);
     // With no cover or no URL, an empty string is stored, so a click never reports a null cover
     // path.
-    if (((User) conversations.get(position).getMembers().get(0)).cover != null
-        && ((User) conversations.get(position).getMembers().get(0)).cover.url != null) {
-      holder.setCoverPathUrl(((User) conversations.get(position).getMembers().get(0)).cover.url);
+    if (conversations.get(position).getMembers().get(0).cover != null
+        && conversations.get(position).getMembers().get(0).cover.url != null) {
+      holder.setCoverPathUrl(conversations.get(position).getMembers().get(0).cover.url);
     } else {
       holder.setCoverPathUrl("");
     }
     // An empty URL also gets the placeholder. Otherwise the stored path is prefixed with the image
     // host before loading.
-    if (((User) conversations.get(position).getMembers().get(0)).cover == null
-        || TextUtils.isEmpty(((User) conversations.get(position).getMembers().get(0)).cover.url)) {
+    if (conversations.get(position).getMembers().get(0).cover == null
+        || TextUtils.isEmpty(conversations.get(position).getMembers().get(0).cover.url)) {
       holder.avatarImageView.setImageResource(R.drawable.placeholderroundedgray);
     } else {
       imageLoader.loadCircularImage(context,
-          "http://img.cdn.example/" + ((User) conversations.get(position).getMembers().get(0)).cover.url,
+          "http://img.cdn.example/" + conversations.get(position).getMembers().get(0).cover.url,
           holder.avatarImageView);
     }
-    holder.setUserId(((User) conversations.get(position).getMembers().get(0)).id);
+    holder.setUserId(conversations.get(position).getMembers().get(0).id);
     holder.setUnreadId(conversations.get(position).getUnreadId());
-    holder.nameTextView.setText(((User) conversations.get(position).getMembers().get(0)).name);
+    holder.nameTextView.setText(conversations.get(position).getMembers().get(0).name);
 
     // A non-null unread id marks the row unread. Both branches set the typeface and visibility
     // because recycled holders keep the previous row's state.
