@@ -35,19 +35,17 @@ public class GetConversationsInteractorImpl extends AbstractInteractor implement
     public void run() {
         final GrlEntity<List<Conversation>> conversations = conversationGateway.getConversations();
 
-        boolean newConversations = false;
-        // A single non-null unreadId is enough, yet the loop visits every element. For example,
-        // ids [null, 7, null] give true. Only a successful reply has a model to walk.
         if (conversations.getStatus() == HttpURLConnection.HTTP_OK) {
+            boolean newConversations = false;
+            // A single non-null unreadId is enough, yet the loop visits every element. For
+            // example, ids [null, 7, null] give true. Only a successful reply has a model to walk.
             for (Conversation conversation : conversations.getModel())
                 if (conversation.getUnreadId() != null) {
                     newConversations = true;
                 }
-        }
 
-        // This final copy is needed because the anonymous Runnable below captures it.
-        final boolean finalNewConversations = newConversations;
-        if (conversations.getStatus() == HttpURLConnection.HTTP_OK) {
+            // This final copy is needed because the anonymous Runnable below captures it.
+            final boolean finalNewConversations = newConversations;
             launchOnMainThread(new Runnable() {
                 @Override
                 public void run() {
